@@ -1,0 +1,85 @@
+package app.origami.ui;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import bindings.ImageTextBinding;
+import bindings.SharedBinding;
+import checks.NullChecks;
+import text.HtmlText;
+import viewbinding.Binding;
+
+import com.bumptech.glide.o_2;
+import com.pelnotra.origamimyanmar.models.ImageTextVO;
+
+/**
+ * Type 0 shows the description as HTML in an ImageTextBinding. Type 1 shows it as plain text in a
+ * SharedBinding.
+ */
+public final class ImageTextHolder extends BaseBindingHolder {
+   public final int type;
+   public final Binding binding;
+
+   public ImageTextHolder(SharedBinding binding) {
+      super(binding);
+      this.type = 1;
+      this.binding = binding;
+   }
+
+   public ImageTextHolder(ImageTextBinding binding) {
+      super(binding);
+      this.type = 0;
+      this.binding = binding;
+   }
+
+   /**
+    * Both types go to bindImageText, which branches on the type itself.
+    */
+   public final void bind(Object data) {
+      switch(this.type) {
+      case 0:
+         this.bindImageText((ImageTextVO)data);
+         break;
+      default:
+         this.bindImageText((ImageTextVO)data);
+      }
+
+   }
+
+   /**
+    * This row needs no attach-time work.
+    */
+   public final void onAttach() {
+   }
+
+   public final void bindImageText(ImageTextVO vo) {
+      View itemView = this.itemView;
+      switch(this.type) {
+      case 0:
+         NullChecks.checkParameter(vo, "data");
+         ImageTextBinding imageText = (ImageTextBinding)this.binding;
+         imageText.text.setText(HtmlText.fromHtml(vo.getDescription(), 0));
+         Drawable image = vo.getImage();
+         AppCompatImageView imageView = imageText.image;
+         // Without an image, the view is hidden instead of being left blank.
+         if (image != null) {
+            ((o_2)com.bumptech.glide.b_2.d(itemView).l(vo.getImage()).j(2131165388)).w(imageView);
+         } else {
+            imageView.setVisibility(8);
+         }
+         break;
+      default:
+         NullChecks.checkParameter(vo, "data");
+         // This layout always hands getImage() to the loader, even when it is null, and passes the
+         // same resource id to both option calls.
+         SharedBinding shared = (SharedBinding)this.binding;
+         ((AppCompatTextView)shared.tertiary).setText(vo.getDescription());
+         ((o_2)((o_2)com.bumptech.glide.b_2.d(itemView).l(vo.getImage()).f(2131165388)).j(2131165388))
+               .w((AppCompatImageView)shared.primary);
+      }
+
+   }
+}

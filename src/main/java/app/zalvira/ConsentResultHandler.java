@@ -1,0 +1,61 @@
+package app.zalvira;
+
+import android.util.Log;
+
+import com.pelnotra.origamimyanmar.activities.StepByStepActivity;
+
+import h5.G_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class ConsentResultHandler {
+	public final StepByStepActivity activity;
+
+	public ConsentResultHandler(StepByStepActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * A non-null consentError is only logged. Ad loading still depends on canRequestAds, not on
+	 * whether an error occurred.
+	 */
+	public final void onConsentResult(p3.f_2 consentError) {
+		int initialIndex = StepByStepActivity.INITIAL_INDEX;
+
+		StepByStepActivity stepByStepActivity = activity;
+		a4.b_2.f(stepByStepActivity, "this$0");
+
+		if (consentError != null) {
+			Log.w("TAG", consentError.a + ": " + consentError.b);
+		}
+
+		L4.a_2 consentManager = stepByStepActivity.googleMobileAdsConsentManager;
+
+		if (consentManager == null) {
+			a4.b_2.t("googleMobileAdsConsentManager");
+			throw null;
+		}
+
+		boolean canRequestAds = consentManager.a.a();
+
+		AtomicBoolean hasAttemptedLoading = stepByStepActivity.adRequestStarted;
+
+		// getAndSet(true) lets only the first allowed call start the coroutine, even if this
+		// handler runs again.
+		if (canRequestAds && !(hasAttemptedLoading.getAndSet(true))) {
+			R4.a_2.v(R4.a_2.d(G_2.b), new ConsentFormCoroutine(stepByStepActivity, null));
+		}
+
+		L4.a_2 consentManagerAgain = stepByStepActivity.googleMobileAdsConsentManager;
+
+		if (consentManagerAgain == null) {
+			a4.b_2.t("googleMobileAdsConsentManager");
+			throw null;
+		}
+
+		// The options menu is rebuilt only when the status is REQUIRED.
+		if (consentManagerAgain.a.b() == p3.d_2.REQUIRED) {
+			stepByStepActivity.invalidateOptionsMenu();
+		}
+	}
+}

@@ -1,0 +1,88 @@
+package com.pelnotra.origamimyanmar;
+
+import analytics.LocalizeManager;
+
+import lazy.LazyValue;
+
+import startup.AppInitializer;
+
+import coroutines.ScopeFactory;
+
+import runtime.Checks;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+
+import com.bumptech.glide.c_2;
+
+import support.ScopeInitializer;
+
+import scopes.AppScope;
+
+import modules.ModuleProvider;
+
+public final class PelnoTraOrigamiApp extends Application {
+    public static PelnoTraOrigamiApp instance;
+    public static LocalizeManager localizeManager;
+    public final AppScope scope = ScopeFactory.create(new ScopeInitializer(null));
+    public final LazyValue dataSource;
+    public final LazyValue mediaSource;
+    public final LazyValue analyticsSource;
+
+    /**
+     * Provider indexes 0, 1 and 2 map in that order to dataSource, mediaSource and
+     * analyticsSource.
+     */
+    public PelnoTraOrigamiApp() {
+        ModuleProvider provider0 = new ModuleProvider(this, 0);
+        dataSource = new LazyValue(provider0);
+        ModuleProvider provider1 = new ModuleProvider(this, 1);
+        mediaSource = new LazyValue(provider1);
+        ModuleProvider provider2 = new ModuleProvider(this, 2);
+        analyticsSource = new LazyValue(provider2);
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        // The stored language must be applied before super attaches the context, so the base
+        // context already carries it. "en" is used when nothing is stored.
+        Checks.requireNotNull(context);
+        LocalizeManager manager = new LocalizeManager(context);
+        // Kept statically so that onConfigurationChanged can reapply the language later. It is
+        // assigned here, before onCreate runs.
+        localizeManager = manager;
+        String string = ((SharedPreferences) manager.preferences).getString((String) manager.languageKey, "en");
+        Checks.requireNotNull(string);
+        LocalizeManager.applyLanguage(context, string);
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        // A configuration change can reset the locale, so the saved language is applied again
+        // after super has handled the change.
+        Checks.requireParameter(newConfig, "newConfig");
+        super.onConfigurationChanged(newConfig);
+        LocalizeManager manager = localizeManager;
+        // Null only if attachBaseContext never ran. In that case this throws instead of
+        // continuing.
+        if (manager == null) {
+            Checks.throwUninitialized("localizeManager");
+            throw null;
+        }
+        String string = ((SharedPreferences) manager.preferences).getString((String) manager.languageKey, "en");
+        Checks.requireNotNull(string);
+        LocalizeManager.applyLanguage(this, string);
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Both static references are set before AppInitializer runs.
+        instance = this;
+        c_2.a = this;
+        AppInitializer.getInstance().initialize(this, null);
+    }
+}

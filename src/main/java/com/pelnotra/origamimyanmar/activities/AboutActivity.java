@@ -1,0 +1,194 @@
+package com.pelnotra.origamimyanmar.activities;
+
+import runtime.Checks;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.zalvira.LocalizedBaseActivity;
+
+import bindings.ActivityAboutBinding;
+
+import callbacks.BackPressedHandler;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.datepicker.l_2;
+import com.pelnotra.origamimyanmar.models.ImageTextVO;
+
+import support.ResourceUtils;
+
+import java.util.ArrayList;
+
+import ui.adapter.ImageTextAdapter;
+
+import recycler.RecyclerAdapter;
+
+import tasks.BackPressedDispatcher;
+
+import views.CallbackHost;
+
+/**
+ * Shows a fixed four-row list in a RecyclerView under a toolbar with a title and a navigation
+ * button.
+ */
+public final class AboutActivity extends LocalizedBaseActivity {
+    public static final int defaultIndex = 0;
+    public ArrayList dataList = new ArrayList();
+    public ActivityAboutBinding binding;
+    public ImageTextAdapter adapter;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated without a parent. Each required view is looked up below, and a miss throws with
+        // that view's resource name.
+        View root = getLayoutInflater().inflate(2131492892, null, false);
+        // missingId always holds the ID of the last lookup, so the throw at the end names
+        // whichever view was absent.
+        int missingId = 2131296721;
+        RecyclerView aboutList = (RecyclerView) CallbackHost.findChildViewById(root, 2131296721);
+        if (aboutList != null) {
+            missingId = 2131296823;
+            View toolbarRoot = CallbackHost.findChildViewById(root, 2131296823);
+            if (toolbarRoot != null) {
+                // Toolbar children are searched inside toolbarRoot, not root. A miss there is
+                // reported through toolbarRoot's resources.
+                int missingToolbarId = 2131296824;
+                Toolbar toolbar = (Toolbar) CallbackHost.findChildViewById(toolbarRoot, 2131296824);
+                if (toolbar != null) {
+                    missingToolbarId = 2131296826;
+                    AppCompatTextView toolbarTitle = (AppCompatTextView) CallbackHost.findChildViewById(toolbarRoot, 2131296826);
+                    if (toolbarTitle != null) {
+                        ActivityAboutBinding toolbarBinding = new ActivityAboutBinding((MaterialCardView) toolbarRoot, toolbar, toolbarTitle, 2);
+                        ConstraintLayout layout;
+                        binding = new ActivityAboutBinding(layout = (ConstraintLayout) root, aboutList, toolbarBinding, 0);
+                        setContentView(layout);
+                        ((BackPressedDispatcher) backPressedDispatcher.getValue()).addCallback(this, new BackPressedHandler(this, 2));
+                        // binding is a non-final field, so every read is checked against null,
+                        // even right after it is assigned.
+                        ActivityAboutBinding titleBinding = binding;
+                        if (titleBinding == null) {
+                            Checks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        ((AppCompatTextView) ((ActivityAboutBinding) titleBinding.secondView).secondView).setText(getString(2131951860));
+                        ActivityAboutBinding navigationBinding = binding;
+                        if (navigationBinding == null) {
+                            Checks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        ((Toolbar) ((ActivityAboutBinding) navigationBinding.secondView).firstView).setNavigationOnClickListener(new l_2(4, this));
+                        // Both lists start empty, so the adapter can be attached before any rows
+                        // exist.
+                        ImageTextAdapter imageTextAdapter = new ImageTextAdapter();
+                        imageTextAdapter.data = new ArrayList<>();
+                        imageTextAdapter.dataList = new ArrayList<>();
+                        adapter = imageTextAdapter;
+                        ActivityAboutBinding listBinding = binding;
+                        if (listBinding == null) {
+                            Checks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        RecyclerView recyclerView = (RecyclerView) listBinding.firstView;
+                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        ImageTextAdapter listAdapter = adapter;
+                        if (listAdapter == null) {
+                            Checks.throwUninitialized("mItemImageTextAdapter");
+                            throw null;
+                        }
+                        recyclerView.setAdapter(listAdapter);
+                        // Tells RecyclerView that adapter changes do not change its own size, so
+                        // it can skip re-measuring itself.
+                        recyclerView.setHasFixedSize(true);
+                        // Replaces the field's initial list. The rows are added later in the order
+                        // englishHeader, englishBody, myanmarHeader, myanmarBody.
+                        dataList = new ArrayList();
+                        ImageTextVO englishHeader = new ImageTextVO();
+                        // Both headers use id 1 and both bodies use id 2, so ids are not unique
+                        // across the list.
+                        Integer headerId = 1;
+                        englishHeader.setId(headerId);
+                        englishHeader.setDescription("Origami Myanmar");
+                        englishHeader.setImage(ResourceUtils.getDrawable(this, 2131165406));
+                        englishHeader.setColorCode("#FFBB86FC");
+                        // Type 1 is set only on headers. Bodies keep ImageTextVO's default type
+                        // and have no image.
+                        englishHeader.setType(1);
+                        ImageTextVO englishBody = new ImageTextVO();
+                        Integer bodyId = 2;
+                        englishBody.setId(bodyId);
+                        englishBody.setDescription("For those who want to fold paper, it can be used without internet. A collection of easy paper folding methods for children and adults. Thank you to all users.");
+                        englishBody.setColorCode("#FF6200EE");
+                        ImageTextVO myanmarHeader = new ImageTextVO();
+                        myanmarHeader.setId(headerId);
+                        myanmarHeader.setImage(ResourceUtils.getDrawable(this, 2131165396));
+                        myanmarHeader.setDescription("\u1005\u1000\u1039\u1000\u1030\u1001\u1031\u102b\u1000\u103a\u1014\u100a\u103a\u1038");
+                        myanmarHeader.setColorCode("#FFBB86FC");
+                        myanmarHeader.setType(1);
+                        ImageTextVO myanmarBody = new ImageTextVO();
+                        myanmarBody.setId(bodyId);
+                        myanmarBody.setDescription("\u1005\u1000\u1039\u1000\u1030\u1001\u1031\u102b\u1000\u103a\u1001\u103b\u1004\u103a \u1010\u1032\u1037 \u101e\u1030\u1010\u103d\u1031\u1021\u1010\u103d\u1000\u103a \u1021\u1004\u103a\u1010\u102c\u1014\u1000\u103a \u1019\u101c\u102d\u102f\u1018\u1032 \u1021\u101e\u102f\u1036\u1038\u1015\u103c\u102f\u101c\u102d\u102f\u1037 \u101b\u1021\u1031\u102c\u1004\u103a\u101b\u1031\u1038\u101e\u102c\u1038\u1011\u102c\u1038\u1015\u102b\u101e\u100a\u103a\u104b \u1000\u101c\u1031\u1038\u104a\u101c\u1030\u1000\u103c\u102e\u1038 \u1019\u101b\u103d\u1031\u1038 \u101c\u103d\u101a\u103a\u1000\u1030\u1010\u1032\u1037 \u1005\u1000\u1039\u1000\u1030\u1001\u1031\u102b\u1000\u103a\u1014\u100a\u103a\u1038\u101c\u1019\u103a\u1038\u101c\u1031\u1038 \u1010\u103d\u1031\u1000\u102d\u102f \u1005\u102f\u1005\u100a\u103a\u1038\u1011\u102c\u1038\u1015\u102b\u101e\u100a\u103a\u104b\u1021\u101e\u102f\u1036\u1038\u1015\u103c\u102f\u101e\u1030 \u1021\u102c\u1038\u101c\u102f\u1036\u1038\u1000\u102d\u102f \u1000\u103b\u1031\u1038\u1007\u1030\u1038\u1010\u1004\u103a\u1015\u102b\u101e\u100a\u103a\u104b ");
+                        myanmarBody.setColorCode("#FF6200EE");
+                        dataList.add(englishHeader);
+                        dataList.add(englishBody);
+                        dataList.add(myanmarHeader);
+                        dataList.add(myanmarBody);
+                        ImageTextAdapter dataAdapter = adapter;
+                        if (dataAdapter == null) {
+                            Checks.throwUninitialized("mItemImageTextAdapter");
+                            throw null;
+                        }
+                        ArrayList newData = dataList;
+                        Checks.requireParameter(newData, "newData");
+                        // After this assignment and the one to dataList below, both adapter fields
+                        // point to the same list object, so a change through one is seen through
+                        // the other.
+                        dataAdapter.data = newData;
+                        // The data was replaced wholesale, so the adapter is told that everything
+                        // changed rather than given per-item notices.
+                        dataAdapter.observable.notifyChanged();
+                        ImageTextAdapter fullListAdapter = adapter;
+                        if (fullListAdapter == null) {
+                            Checks.throwUninitialized("mItemImageTextAdapter");
+                            throw null;
+                        }
+                        ArrayList fullList = dataList;
+                        Checks.requireParameter(fullList, "dataList");
+                        fullListAdapter.dataList = fullList;
+                        ActivityAboutBinding animationBinding = binding;
+                        if (animationBinding == null) {
+                            Checks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        // Order matters here: attach the layout animation, notify a full change,
+                        // then schedule the animation, so it plays as all rows are laid out again.
+                        RecyclerView animatedList = (RecyclerView) animationBinding.firstView;
+                        Checks.checkExpression(animatedList, "binding.rvAboutList");
+                        Context context = animatedList.getContext();
+                        Checks.checkExpression(context, "recyclerView.context");
+                        animatedList.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(context, 2130772005));
+                        RecyclerAdapter recyclerAdapter = animatedList.getAdapter();
+                        Checks.requireNotNull(recyclerAdapter);
+                        recyclerAdapter.observable.notifyChanged();
+                        animatedList.scheduleLayoutAnimation();
+                        return;
+                    }
+                }
+                // Failures inside the toolbar report the missing toolbar child ID.
+                String resourceName = toolbarRoot.getResources().getResourceName(missingToolbarId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+        }
+        // Failures at the top level report the last root-level ID that was tried.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

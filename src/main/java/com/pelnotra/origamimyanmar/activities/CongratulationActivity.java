@@ -1,0 +1,137 @@
+package com.pelnotra.origamimyanmar.activities;
+
+import compat.ColorResolver;
+import compat.ContextLock;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Paint;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import tasks.BackPressedDispatcher;
+import app.tasks.DispatchRunnable;
+
+import runtime.Checks;
+
+import bindings.ActivityCongratulationBinding;
+
+import callbacks.BackPressedHandler;
+
+import app.zalvira.LocalizedBaseActivity;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.datepicker.l_2;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import confetti.ParticleFactory;
+import confetti.ParticleSource;
+
+import particles.Particle;
+import particles.ParticleImpl;
+
+import views.CallbackHost;
+
+/**
+ * Supplies the particles for the confetti effect from a color palette built in onCreate.
+ */
+public final class CongratulationActivity extends LocalizedBaseActivity implements ParticleSource {
+    public static final int defaultValue = 0;
+    public int colorPrimary;
+    public int colorAccent;
+    public int colorSecondary;
+    public ActivityCongratulationBinding binding;
+    public int[] colors;
+    public ArrayList bitmaps;
+    public int strokeWidth;
+
+    @Override
+    public final Particle createParticle(Random random) {
+        Checks.requireParameter(random, "random");
+        return new ParticleImpl(this.bitmaps != null ? ((Bitmap)this.bitmaps.get(random.nextInt(this.bitmaps.size()))) : null, this.colorAccent, this.colorPrimary, random);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(2131492893, null, false);
+        // missingId follows each lookup, so the throw at the end names the first view that was
+        // absent.
+        int missingId = 2131296385;
+        MaterialButton button = (MaterialButton) CallbackHost.findChildViewById(root, 2131296385);
+        if (button != null) {
+            missingId = 2131296408;
+            // This view is only checked for presence and is not passed to the binding.
+            if ((ConstraintLayout) CallbackHost.findChildViewById(root, 2131296408) != null) {
+                missingId = 2131296406;
+                ConstraintLayout content = (ConstraintLayout) CallbackHost.findChildViewById(root, 2131296406);
+                if (content != null) {
+                    ConstraintLayout rootLayout = (ConstraintLayout) root;
+                    missingId = 2131296541;
+                    AppCompatImageView image = (AppCompatImageView) CallbackHost.findChildViewById(root, 2131296541);
+                    if (image != null) {
+                        missingId = 2131296844;
+                        AppCompatTextView message = (AppCompatTextView) CallbackHost.findChildViewById(root, 2131296844);
+                        if (message != null) {
+                            missingId = 2131296856;
+                            if ((AppCompatTextView) CallbackHost.findChildViewById(root, 2131296856) != null) {
+                                // rootLayout is passed twice: once as the binding's root and once
+                                // as a child slot.
+                                binding = new ActivityCongratulationBinding(rootLayout, button, content, rootLayout, image, message);
+                                setContentView(rootLayout);
+                                // Static read kept for its class initialization.
+                                Object lock = ContextLock.lock;
+                                // colorPrimary and colorAccent must be set here, because
+                                // createParticle reads both fields.
+                                colorPrimary = ColorResolver.getColor(this, 2131034166);
+                                // Palette order is colorPrimary, the unnamed color,
+                                // colorSecondary, colorAccent. createBitmaps receives the colors
+                                // in this order.
+                                int[] arr = new int[4];
+                                int i1 = ColorResolver.getColor(this, 2131034164);
+                                colorSecondary = ColorResolver.getColor(this, 2131034224);
+                                int i2 = colorAccent = ColorResolver.getColor(this, 2131034165);
+                                arr[0] = colorPrimary;
+                                arr[1] = i1;
+                                arr[2] = colorSecondary;
+                                arr[3] = i2;
+                                this.colors = arr;
+                                Resources resources1 = getResources();
+                                this.strokeWidth = resources1.getDimensionPixelSize(2131099753);
+                                resources1.getDimensionPixelOffset(2131099756);
+                                resources1.getDimensionPixelOffset(2131099755);
+                                // Static read kept for its class initialization.
+                                Paint paint = ParticleFactory.paint;
+                                int[] paletteColors = this.colors;
+                                Checks.requireNotNull(paletteColors);
+                                // Depends on the palette and strokeWidth, so it has to come after
+                                // both are set.
+                                this.bitmaps = ParticleFactory.createBitmaps(paletteColors, this.strokeWidth);
+                                (new Handler(Looper.getMainLooper())).postDelayed(new DispatchRunnable(20, this), 100L);
+                                ((BackPressedDispatcher) backPressedDispatcher.getValue()).addCallback(this, new BackPressedHandler(this, 3));
+                                ActivityCongratulationBinding localBinding = this.binding;
+                                if (localBinding == null) {
+                                    Checks.throwUninitialized("binding");
+                                    throw null;
+                                }
+                                ((MaterialButton) localBinding.button).setOnClickListener(new l_2(5, this));
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+}
