@@ -1,0 +1,92 @@
+package com.pelnotra.origamimyanmar.localdatabase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+import androidx.room.RoomOpenHelper;
+
+import app.coroutine.TaskScope;
+import app.database.OrigamiOpenHelperDelegate;
+
+import com.pelnotra.origamimyanmar.localdatabase.tables.PelnoTraItem;
+import com.pelnotra.origamimyanmar.localdatabase.tables.PelnoTraStepItem;
+
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class OrigamiDBTest {
+    @After
+    public void forgetDatabase() {
+        OrigamiDB.instance = null;
+    }
+
+    /** Observes until the database's background query has delivered a value. */
+    static <T> T await(LiveData<T> liveData) throws InterruptedException {
+        liveData.observeForever(value -> { });
+        for (int i = 0; i < 500 && liveData.getValue() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return liveData.getValue();
+    }
+
+    @Test
+    public void opensSeededDatabaseAndReadsItemsAndSteps() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        TaskScope scope = () -> Dispatchers.getUnconfined();
+        OrigamiDB db = OrigamiDB.getDatabase(context, scope);
+        assertTrue(db == OrigamiDB.getDatabase(context, scope));
+
+        List<PelnoTraItem> items = await(db.origamiDao().getItems());
+        assertEquals(3, items.size());
+        assertEquals("Crane", items.get(0).getEnglish());
+        assertEquals("crane", items.get(0).getCode());
+
+        List<PelnoTraStepItem> steps = await(db.origamiDao().getSteps("boat"));
+        assertEquals(3, steps.size());
+        assertEquals("Boat step 1", steps.get(0).getEnglish());
+        // the open callback's logging job ran when the database opened
+        assertTrue(ShadowLog.getLogsForTag("DataBaseTest").size() > 0);
+    }
+
+    @Test
+    public void validationReportsDifferingTable() {
+        SupportSQLiteOpenHelper helper = new FrameworkSQLiteOpenHelperFactory().create(
+                SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication())
+                        .name(null)
+                        .callback(new SupportSQLiteOpenHelper.Callback(1) {
+                            @Override
+                            public void onCreate(SupportSQLiteDatabase db) {
+                                db.execSQL("CREATE TABLE `PelnoTraCategory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `english` TEXT)");
+                            }
+
+                            @Override
+                            public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+                            }
+                        }).build());
+        RoomOpenHelper.ValidationResult result = new OrigamiOpenHelperDelegate(null).onValidateSchema(helper.getWritableDatabase());
+        assertFalse(result.isValid);
+        assertTrue(result.expectedFoundMsg.startsWith("PelnoTraCategory(com.pelnotra.origamimyanmar.localdatabase.tables.PelnoTraCategory).\n Expected:\n"));
+        assertTrue(result.expectedFoundMsg.contains("\n Found:\n"));
+    }
+}
