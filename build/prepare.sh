@@ -50,11 +50,15 @@ for f in $(order); do
     res+=(-S "$d/res")
   fi
 done
+# anim is built as type 0x02 (attr must be 0x01 for aapt1) and swapped to 0x01 afterwards
+rm -rf $T/res && cp -a src/main/res $T/res
+sed -i 's/\(type="anim"[^>]*id="0x7f\)01/\102/' $T/res/values/public.xml
 mkdir -p $T/r-tmp
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
-  -S src/main/res "${res[@]}" -A src/main/assets \
+  -S $T/res "${res[@]}" -A src/main/assets \
   -J $T/r-tmp --output-text-symbols $T/r-txt -F $T/resources.ap_
+python3 build/anim_type.py $T/resources.ap_ $T/r-txt/R.txt $T/r-tmp
 # R for each library: the symbols of its own R.txt with the ids aapt gave them (files rewritten
 # only when they change, so javac does not rebuild them every time)
 python3 - $T "${libs[@]}" <<'PY'
