@@ -44,12 +44,17 @@ abstract class SuspendContinuation(public val completion: Continuation<Any?>?) :
 }
 
 object Launcher {
+    /** CoroutineScope(context): a scope with the context, and a Job if it has none. */
+    @JvmStatic
+    fun scopeOf(context: CoroutineContext): TaskScope =
+        object : TaskScope, CoroutineScope by CoroutineScope(context) {}
+
     /**
      * launch { } in the scope, with a Java suspend lambda (a two-argument function of the scope and
      * the continuation) as the body.
      */
     @JvmStatic
-    fun launch(scope: TaskScope, block: Function2<Any?, Any?, Any?>): Job =
+    fun launch(scope: CoroutineScope, block: Function2<Any?, Any?, Any?>): Job =
         scope.launch {
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                 block.invoke(scope, object : ResumeHandle, Continuation<Any?> by continuation {})
