@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModel;
 import app.data.Repository;
 
-public final class RepositoryViewModel extends Y_2 {
+public final class RepositoryViewModel extends ViewModel {
 
     /**
      * Set once by the constructor and final, so never reassigned afterward.

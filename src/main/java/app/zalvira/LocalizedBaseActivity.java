@@ -1,27 +1,23 @@
 package app.zalvira;
 
-import C2.e0_2;
+import analytics.LocalizeManager;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.pelnotra.origamimyanmar.PelnoTraOrigamiApp;
 
-import h.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class LocalizedBaseActivity extends m_2 {
-	{
-		B.b.d("androidx:appcompat", new h.k_2(this));
-		h(new h.l_2(this));
-	}
+public abstract class LocalizedBaseActivity extends AppCompatActivity {
 
 	/**
-	 * Reads the saved language, defaulting to "en", and passes it with base to e0_2.j before
+	 * Reads the saved language, defaulting to "en", and passes it with base to LocalizeManager.applyLanguage before
 	 * super.attachBaseContext runs.
 	 */
 	@Override
 	public final void attachBaseContext(Context base) {
-		e0_2 localizeManager = PelnoTraOrigamiApp.localizeManager;
+		LocalizeManager localizeManager = PelnoTraOrigamiApp.localizeManager;
 
 		if (localizeManager == null) {
 			a4.b_2.t("localizeManager");
@@ -30,12 +26,12 @@ public abstract class LocalizedBaseActivity extends m_2 {
 
 		a4.b_2.c(base);
 
-		SharedPreferences prefs = (SharedPreferences) localizeManager.z;
-		String key = (String) localizeManager.s;
+		SharedPreferences prefs = (SharedPreferences) localizeManager.preferences;
+		String key = (String) localizeManager.languageKey;
 		String lang = prefs.getString(key, "en");
 
 		a4.b_2.c(lang);
-		e0_2.j(base, lang);
+		LocalizeManager.applyLanguage(base, lang);
 
 		super.attachBaseContext(base);
 	}

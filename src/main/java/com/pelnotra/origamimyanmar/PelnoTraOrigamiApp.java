@@ -6,7 +6,7 @@ import lazy.LazyValue;
 
 import startup.AppInitializer;
 
-import coroutines.ScopeFactory;
+import app.coroutine.Launcher;
 
 import runtime.Checks;
 
@@ -17,16 +17,16 @@ import android.content.res.Configuration;
 
 import com.bumptech.glide.c_2;
 
-import support.ScopeInitializer;
+import kotlinx.coroutines.SupervisorKt;
 
-import scopes.AppScope;
+import app.coroutine.TaskScope;
 
 import modules.ModuleProvider;
 
 public final class PelnoTraOrigamiApp extends Application {
     public static PelnoTraOrigamiApp instance;
     public static LocalizeManager localizeManager;
-    public final AppScope scope = ScopeFactory.create(new ScopeInitializer(null));
+    public final TaskScope scope = Launcher.scopeOf(SupervisorKt.SupervisorJob(null));
     public final LazyValue dataSource;
     public final LazyValue mediaSource;
     public final LazyValue analyticsSource;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -14,26 +13,22 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import androidx.room.RoomOpenHelper;
 
-import app.coroutine.TaskScope;
 import app.database.OrigamiOpenHelperDelegate;
 
+import com.pelnotra.origamimyanmar.PelnoTraOrigamiApp;
 import com.pelnotra.origamimyanmar.localdatabase.tables.PelnoTraItem;
 import com.pelnotra.origamimyanmar.localdatabase.tables.PelnoTraStepItem;
-
-import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class OrigamiDBTest {
     @After
     public void forgetDatabase() {
@@ -52,10 +47,9 @@ public class OrigamiDBTest {
 
     @Test
     public void opensSeededDatabaseAndReadsItemsAndSteps() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        TaskScope scope = () -> Dispatchers.getUnconfined();
-        OrigamiDB db = OrigamiDB.getDatabase(context, scope);
-        assertTrue(db == OrigamiDB.getDatabase(context, scope));
+        PelnoTraOrigamiApp app = (PelnoTraOrigamiApp) RuntimeEnvironment.getApplication();
+        OrigamiDB db = (OrigamiDB) app.dataSource.getValue();
+        assertTrue(db == OrigamiDB.getDatabase(app, app.scope));
 
         List<PelnoTraItem> items = await(db.origamiDao().getItems());
         assertEquals(3, items.size());
@@ -65,8 +59,11 @@ public class OrigamiDBTest {
         List<PelnoTraStepItem> steps = await(db.origamiDao().getSteps("boat"));
         assertEquals(3, steps.size());
         assertEquals("Boat step 1", steps.get(0).getEnglish());
-        // the open callback's logging job ran when the database opened
-        assertTrue(ShadowLog.getLogsForTag("DataBaseTest").size() > 0);
+        // the open callback's logging job ran in the app's scope when the database opened
+        for (int i = 0; i < 100 && ShadowLog.getLogsForTag("DataBaseTest").isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(1, ShadowLog.getLogsForTag("DataBaseTest").size());
     }
 
     @Test
