@@ -43,7 +43,7 @@ public final class DispatchTask implements Runnable {
                     try {
                         ((Runnable) this.argument).run();
                     } catch (Throwable failure) {
-                        coroutines.ErrorReporting.report(scope.EmptyContext.INSTANCE, failure);
+                        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, failure);
                     }
                     dispatcher = (dispatch.BoundedDispatcher) this.owner;
                     AtomicIntegerFieldUpdater updater = dispatch.BoundedDispatcher.runningUpdater;

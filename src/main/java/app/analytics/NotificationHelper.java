@@ -59,7 +59,7 @@ public abstract class NotificationHelper
 		return Duration.ofMinutes(30L);
 	}
 
-    public static void doNothing()
+    public static void prepareChannel()
     {
     }
 

@@ -2,7 +2,7 @@ package app.auth;
 
 import api.Options;
 
-import com.bumptech.glide.e_2;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -19,7 +19,7 @@ public final class DefaultOptions implements Options {
         ((DefaultOptions) obj).getClass();
         // Every argument is a constant, so the result never depends on the other object's state;
         // all instances compare alike.
-        if (e_2.d(null, null) && e_2.d(null, null) && e_2.d(null, null) && e_2.d(null, null) && e_2.d(null, null)) {
+        if (Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null)) {
             return true;
         }
         return false;

@@ -8,7 +8,7 @@ public abstract class SignInScopes {
     public static final IntKey scopes = new IntKey(2);
     static {
         // Both Scope objects are created and dropped; nothing keeps a reference to them.
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the Mobile Ads AdRequest: the internal request it carries.
+package ads;
+
+public class AdRequest {
+    public Object internal;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services Api.Client.
+package api;
+
+public interface Client {
+}
