@@ -316,7 +316,7 @@ import kotlin.math.min
             // From API 29 events also arrive through activity callbacks. The fragment is still
             // added on every version.
             if (Build.VERSION.SDK_INT >= 29) {
-                activity.registerActivityLifecycleCallbacks(ReportFragment.LifecycleCallbacks())
+                activity.registerActivityLifecycleCallbacks(androidx.lifecycle.ReportCallbacks())
             }
             val fm = activity.fragmentManager
             // The tag check stops repeat calls from adding a second fragment. Executing the

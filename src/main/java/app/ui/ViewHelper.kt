@@ -135,7 +135,7 @@ open class ViewHelper() : z_2, v0.c_2, z0.h_2, b1.i_2, U3.a_2 {
                 keys[i] as String to values[i]
             }
             // LinkedHashMap keeps the saved key order, and a repeated key keeps its last value.
-            return O_2(map.toMap(LinkedHashMap()))
+            return O_2(map.toMap(LinkedHashMap<String, Any?>()))
         }
 
         @JvmStatic
