@@ -252,7 +252,7 @@ class DispatchRunnable(
             }
             15 -> {
                 val layout = target as TextInputLayout
-                val layoutView = layout.B
+                val layoutView = layout.editText!!
                 layoutView.requestLayout()
             }
             16 -> {
