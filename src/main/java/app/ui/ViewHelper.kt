@@ -125,7 +125,7 @@ open class ViewHelper() : z_2, v0.c_2, z0.h_2, b1.i_2, U3.a_2 {
 
             // The class loader is set first so the stored parcelables can be read back.
             saved.classLoader = O_2::class.java.classLoader!!
-            val keys = saved.getParcelableArrayList<Parcelable>("keys")
+            val keys: ArrayList<*>? = saved.getParcelableArrayList<Parcelable>("keys")
             val values = saved.getParcelableArrayList<Parcelable>("values")
             // Keys and values are parallel lists, so a missing list or unequal sizes are rejected.
             if (keys == null || values == null || keys.size != values.size) {
