@@ -3,4 +3,11 @@ package ads;
 
 public class AdRequest {
     public Object internal;
+
+    public AdRequest() {
+    }
+
+    public AdRequest(AdRequestBuilder builder) {
+        internal = builder;
+    }
 }

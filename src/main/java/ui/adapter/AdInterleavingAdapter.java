@@ -1,6 +1,6 @@
 package ui.adapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.origami.ui.BaseBindingHolder;
 
@@ -26,7 +26,7 @@ public abstract class AdInterleavingAdapter extends BaseRecyclerAdapter {
     public AdInterleavingAdapter() {
         Context appContext = com.bumptech.glide.c_2.a;
         Intrinsics.checkNotNull(appContext);
-        SharedPreferences prefs = appContext.getSharedPreferences("AppSettingsStore", Context.MODE_PRIVATE);
+        SharedPreferences prefs = appContext.getSharedPreferences("PelnoTraOrigamiMyanmar", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(prefs, "mAppContext!!.getSharedP\u2026r\", Context.MODE_PRIVATE)");
         // Read once here, so a later change to this setting reaches only adapters built
         // afterwards.

@@ -3,13 +3,14 @@ package ui.adapter;
 import bindings.ItemCardBinding;
 import bindings.ItemImageTextBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.origami.ui.BaseBindingHolder;
 import app.origami.ui.ImageTextHolder;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -58,7 +59,7 @@ public final class ImageTextAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Type 1 uses the layout with the sub image and sub text, and any other type uses the
         // cover and title layout.

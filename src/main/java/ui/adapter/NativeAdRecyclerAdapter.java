@@ -1,16 +1,16 @@
 package ui.adapter;
 
-import bindings.ActivityCongratulationBinding;
+import bindings.ItemSettingBinding;
 import bindings.ItemCardBinding;
 import bindings.ItemNativeAdLargeBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.origami.ui.AdHolder;
 import app.origami.ui.ItemHolder;
 import app.origami.ui.BaseBindingHolder;
 
-import delegates.AdDelegate;
+import delegates.SettingDelegate;
 import delegates.ItemDelegate;
 
 import android.view.LayoutInflater;
@@ -49,7 +49,7 @@ public final class NativeAdRecyclerAdapter extends AdInterleavingAdapter {
     public final Object delegate;
 
     // ── kind=0 ctor ────────────────────────────────────────────────────────────
-    public NativeAdRecyclerAdapter(AdDelegate delegate) {
+    public NativeAdRecyclerAdapter(ItemDelegate delegate) {
         kind = 0;
         Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
@@ -59,7 +59,7 @@ public final class NativeAdRecyclerAdapter extends AdInterleavingAdapter {
     }
 
     // ── kind=1 ctor ────────────────────────────────────────────────────────────
-    public NativeAdRecyclerAdapter(ItemDelegate delegate) {
+    public NativeAdRecyclerAdapter(SettingDelegate delegate) {
         kind = 1;
         Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
@@ -69,7 +69,7 @@ public final class NativeAdRecyclerAdapter extends AdInterleavingAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Both branches make the same call, because inflateHolder does its own switch on kind.
         switch (kind) {
             case 0:
@@ -151,7 +151,7 @@ public final class NativeAdRecyclerAdapter extends AdInterleavingAdapter {
                                                 (MaterialCardView) v, layout, cover, fav, title, emoji, sep, 3);
                                         // The cast holds because only the AdDelegate constructor
                                         // sets kind 0.
-                                        return new ItemHolder(binding, (AdDelegate) delegate);
+                                        return new ItemHolder(binding, (ItemDelegate) delegate);
                                     }
                                 }
                             }
@@ -243,11 +243,11 @@ public final class NativeAdRecyclerAdapter extends AdInterleavingAdapter {
                                     i6 = 2131296862;
                                     View divider = CallbackHost.findChild(v, 2131296862);
                                     if (divider != null) {
-                                        ActivityCongratulationBinding binding = new ActivityCongratulationBinding(
+                                        ItemSettingBinding binding = new ItemSettingBinding(
                                                 card, layout, catImg, mainCat, card, songs, divider);
                                         // The cast holds because only the ItemDelegate constructor
                                         // leaves kind at 1.
-                                        return new ItemHolder(binding, (ItemDelegate) delegate);
+                                        return new ItemHolder(binding, (SettingDelegate) delegate);
                                     }
                                 }
                             }

@@ -6,14 +6,14 @@ import bindings.NativeAdBinding;
 import bindings.SharedBinding;
 import checks.NullChecks;
 import config.AdSettings;
-import launcher.Coroutines;
+import app.coroutine.Launcher;
 import prefs.SettingsProvider;
 import viewbinding.Binding;
 
 import com.pelnotra.origamimyanmar.localdatabase.tables.PelnoTraItem;
 import com.pelnotra.origamimyanmar.models.SettingVO;
 
-import dispatch.TaskDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -63,14 +63,14 @@ public final class AdHolder extends BaseBindingHolder {
                 // attach can still request one.
                 if (provider.getInstance(context).flags.isEnabled() && !this.adRequested.getAndSet(true)) {
                     // The load job runs on the background dispatcher.
-                    Coroutines.launch(Coroutines.scopeOf(TaskDispatchers.background), new NativeAdLoadJob(this, null));
+                    Launcher.launch(Launcher.scopeOf(Dispatchers.getIO()), new NativeAdLoadJob(this, null));
                 }
                 return;
             }
             default: {
                 Context context = ((SharedBinding) this.binding).root().getContext();
                 if (provider.getInstance(context).flags.isEnabled() && !this.adRequested.getAndSet(true)) {
-                    Coroutines.launch(Coroutines.scopeOf(TaskDispatchers.background), new ItemNativeAdLoadJob(this, null));
+                    Launcher.launch(Launcher.scopeOf(Dispatchers.getIO()), new ItemNativeAdLoadJob(this, null));
                 }
                 return;
             }

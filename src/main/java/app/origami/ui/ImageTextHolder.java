@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import bindings.ImageTextBinding;
 import bindings.SharedBinding;
 import checks.NullChecks;
-import text.HtmlText;
+import androidx.core.text.HtmlCompat;
 import viewbinding.Binding;
 
 import com.bumptech.glide.o_2;
@@ -61,7 +61,7 @@ public final class ImageTextHolder extends BaseBindingHolder {
       case 0:
          NullChecks.checkParameter(vo, "data");
          ImageTextBinding imageText = (ImageTextBinding)this.binding;
-         imageText.text.setText(HtmlText.fromHtml(vo.getDescription(), 0));
+         imageText.text.setText(HtmlCompat.fromHtml(vo.getDescription(), 0));
          Drawable image = vo.getImage();
          AppCompatImageView imageView = imageText.image;
          // Without an image, the view is hidden instead of being left blank.

@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.ActivityCongratulationBinding;
+import bindings.ItemSettingBinding;
 import bindings.SharedBinding;
 import checks.NullChecks;
 import delegates.ItemDelegate;
 import delegates.SettingDelegate;
-import imaging.ImageTint;
+import androidx.core.widget.ImageViewCompat;
 import viewbinding.Binding;
 
 import com.bumptech.glide.o_2;
@@ -41,7 +41,7 @@ public final class ItemHolder extends BaseBindingHolder {
         VIEW_TYPE = 0;
     }
 
-    public ItemHolder(final ActivityCongratulationBinding binding, final SettingDelegate delegate) {
+    public ItemHolder(final ItemSettingBinding binding, final SettingDelegate delegate) {
         super(binding);
         this.type = 1;
         // The delegate must be non-null.
@@ -71,7 +71,7 @@ public final class ItemHolder extends BaseBindingHolder {
                 final int parseColor = Color.parseColor(String.valueOf(item.getColor()));
                 shared.tertiary.setBackgroundColor(parseColor);
                 // The same color tints the icon, so icon and background always match.
-                ImageTint.setTint((AppCompatImageView) shared.icon,
+                ImageViewCompat.setImageTintList((AppCompatImageView) shared.icon,
                         ColorStateList.valueOf(Color.parseColor(String.valueOf(item.getColor()))));
                 final String image = item.getImage();
                 if (image != null) {
@@ -89,7 +89,7 @@ public final class ItemHolder extends BaseBindingHolder {
             default: {
                 NullChecks.checkParameter((SettingVO) o, "data");
                 final SettingVO settingVO = (SettingVO) o;
-                final ActivityCongratulationBinding binding = (ActivityCongratulationBinding) this.binding;
+                final ItemSettingBinding binding = (ItemSettingBinding) this.binding;
                 binding.title.setText((CharSequence) settingVO.getTitle());
                 ((o_2) ((o_2) com.bumptech.glide.b_2.d(itemView).l(settingVO.getImage()).f(2131165384)).j(2131165384)).w((AppCompatImageView) binding.icon);
                 // The indicator is set in both directions because a recycled row may still show

@@ -1,10 +1,10 @@
 package app.origami.ui;
 
-import values.EmptyResult;
+import app.coroutine.Done;
 
 import parcels.VideoSettingsParcel;
 
-import functions.WriteMessage;
+import app.messaging.WriteMessage;
 
 import android.os.RemoteException;
 
@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.z9;
 
 import video.VideoSettings;
 
-import dispatch.TaskScope;
+import app.coroutine.TaskScope;
 
 import ads.AdLoader;
 import ads.AdLoaderBuilder;
@@ -20,10 +20,10 @@ import ads.AdRequest;
 import ads.AdRequestBuilder;
 import app.coroutine.FunctionLambda;
 import bindings.NativeAdBinding;
-import app.coroutine.SuspendContinuation;
+import app.coroutine.ResumeHandle;
 import handlers.AdEventHandler;
 import logging.AdLog;
-import results.ResultChecks;
+import app.coroutine.ResultChecks;
 
 /**
  * Coroutine body that loads one native ad for a type-0 AdHolder. AdHolder.onAttach starts it at
@@ -32,23 +32,23 @@ import results.ResultChecks;
 public final class NativeAdLoadJob extends FunctionLambda implements WriteMessage {
    public final AdHolder holder;
 
-   public NativeAdLoadJob(AdHolder holder, SuspendContinuation continuation) {
+   public NativeAdLoadJob(AdHolder holder, ResumeHandle continuation) {
       super(2, continuation);
       this.holder = holder;
    }
 
-   public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+   public final ResumeHandle create(Object value, ResumeHandle continuation) {
       return new NativeAdLoadJob(this.holder, continuation);
    }
 
    public final Object invoke(Object scope, Object continuation) {
       // Makes a fresh job bound to the same holder and runs it at once with an empty result.
-      return ((NativeAdLoadJob)this.create((TaskScope)scope, (SuspendContinuation)continuation)).invokeSuspend(EmptyResult.INSTANCE);
+      return ((NativeAdLoadJob)this.create((TaskScope)scope, (ResumeHandle)continuation)).invokeSuspend(Done.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {
       // Rethrows a failed resumed result before any ad work begins.
-      ResultChecks.throwOnFailure(result);
+      ResultChecks.throwIfFailure(result);
       AdHolder holder = this.holder;
       AdLoaderBuilder builder = new AdLoaderBuilder(((NativeAdBinding)holder.binding).root.getContext(), "ca-app-pub-0000000000000000/0000000000");
       // A loaded ad goes to handler kind 23 with this holder. A failed load hides the ad view
@@ -74,6 +74,6 @@ public final class NativeAdLoadJob extends FunctionLambda implements WriteMessag
       AdLoader loader = builder.build();
       AdRequestBuilder requestBuilder = new AdRequestBuilder(4);
       loader.loadAd(new AdRequest(requestBuilder));
-      return EmptyResult.INSTANCE;
+      return Done.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import adapters.ListViewHolder;
+import app.origami.ui.ItemHolder;
 
 import alerts.AlertParams;
 import alerts.AppAlertDialog;
@@ -25,12 +25,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import api.StatusException;
 
-import callbacks.ItemClickCallback;
-import callbacks.SettingClickCallback;
+import delegates.ItemDelegate;
+import delegates.SettingDelegate;
 
 import checks.NullChecks;
 
-import com.bumptech.glide.k_2;
+import com.google.gson.JsonIOException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.wx;
 import com.google.android.material.button.MaterialButton;
@@ -43,7 +43,7 @@ import com.pelnotra.origamimyanmar.fragments.SettingsFragment;
 import com.pelnotra.origamimyanmar.localdatabase.tables.PelnoTraItem;
 import com.pelnotra.origamimyanmar.models.SettingVO;
 
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 import compat.ContextHelper;
 
 import completion.CompletionListener;
@@ -58,9 +58,9 @@ import java.io.StringWriter;
 import java.util.HashMap;
 import java.util.Locale;
 
-import jsonconvert.JsonConverter;
+import com.google.gson.Gson;
 
-import jsonstream.JsonOutput;
+import com.google.gson.stream.JsonWriter;
 
 import reviewclient.ReviewClient;
 
@@ -69,7 +69,7 @@ import reviewerrors.ReviewErrorCodes;
 import reviewservice.ServiceConnector;
 import reviewservice.ServiceTask;
 
-import support.CallbackHost;
+import views.CallbackHost;
 import support.PlayLogger;
 
 import tasks.PendingResult;
@@ -110,29 +110,29 @@ public final class SettingsActionListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ListViewHolder holder = (ListViewHolder) target;
+                ItemHolder holder = (ItemHolder) target;
                 PelnoTraItem pelnoTraItem = (PelnoTraItem) payload;
-                int type = ListViewHolder.defaultType;
+                int type = ItemHolder.VIEW_TYPE;
                 NullChecks.checkParameterNotNull(holder, "this$0");
                 NullChecks.checkParameterNotNull(pelnoTraItem, "$data");
                 // The holder's delegate must be a DashboardFragment here, or the cast throws.
-                DashboardFragment dashboardFragment = (DashboardFragment) ((ItemClickCallback) holder.delegate);
+                DashboardFragment dashboardFragment = (DashboardFragment) ((ItemDelegate) holder.delegate);
                 dashboardFragment.getClass();
                 int initialIndex = StepByStepActivity.INITIAL_INDEX;
                 Context context = dashboardFragment.requireContext();
-                JsonConverter converter = new JsonConverter();
+                Gson converter = new Gson();
                 StringWriter stringWriter = new StringWriter();
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    JsonOutput jsonWriter = new JsonOutput(stringWriter);
+                    JsonWriter jsonWriter = new JsonWriter(stringWriter);
                     // Null fields are left out of the JSON passed to StepByStepActivity.
-                    jsonWriter.serializeNulls = false;
-                    converter.write(pelnoTraItem, PelnoTraItem.class, jsonWriter);
+                    jsonWriter.setSerializeNulls(false);
+                    converter.toJson(pelnoTraItem, PelnoTraItem.class, jsonWriter);
                 } catch (IOException e) {
                     // Wrapped because onClick cannot declare the checked IOException.
-                    throw new k_2(e);
+                    throw new JsonIOException(e);
                 }
                 String json = stringWriter.toString();
                 NullChecks.checkExpressionNotNull(json, "Gson().toJson(data)");
@@ -143,13 +143,13 @@ public final class SettingsActionListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ListViewHolder holder = (ListViewHolder) target;
+                ItemHolder holder = (ItemHolder) target;
                 SettingVO settingVO = (SettingVO) payload;
-                int type = ListViewHolder.defaultType;
+                int type = ItemHolder.VIEW_TYPE;
                 NullChecks.checkParameterNotNull(holder, "this$0");
                 NullChecks.checkParameterNotNull(settingVO, "$data");
                 // The delegate must be a SettingsFragment in this branch.
-                SettingsFragment settingsFragment = (SettingsFragment) ((SettingClickCallback) holder.delegate);
+                SettingsFragment settingsFragment = (SettingsFragment) ((SettingDelegate) holder.delegate);
                 settingsFragment.getClass();
                 // Ids 1 about, 2 in-app review, 3 handleOptionThree, 4 exit confirmation, 5 store
                 // page, 6 language. A null id or any other value does nothing.
@@ -160,11 +160,11 @@ public final class SettingsActionListener implements View.OnClickListener {
                             if (id == null || id.intValue() != 4) {
                                 if (id == null || id.intValue() != 5) {
                                     if (id != null && id.intValue() == 6) {
-                                        Context context = settingsFragment.hostContext;
+                                        Context context = settingsFragment.context;
                                         NullChecks.checkNotNull(context);
                                         // The stored language code, falling back to en when none
                                         // was saved.
-                                        SharedPreferences sharedPreferences = context.getSharedPreferences("PaperFoldApp_lang", 0);
+                                        SharedPreferences sharedPreferences = context.getSharedPreferences("PelnoTraOrigamiMyanmar_lang", 0);
                                         NullChecks.checkExpressionNotNull(sharedPreferences, "context!!.getSharedPrefe…g\", Context.MODE_PRIVATE)");
                                         String string = sharedPreferences.getString("language_key", "en");
                                         NullChecks.checkNotNull(string);
@@ -203,7 +203,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                                                                     Window window = languageDialog.getWindow();
                                                                     if (window != null) {
                                                                         Object lock = ContextHelper.LOCK;
-                                                                        window.setBackgroundDrawable(new ColorDrawable(ColorHelper.getColor(dialogContext, 17170445)));
+                                                                        window.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(dialogContext, 17170445)));
                                                                     }
                                                                     Window window2 = languageDialog.getWindow();
                                                                     if (window2 != null) {
@@ -304,7 +304,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                                 // The exit dialog is created once from DialogFactory and then
                                 // reused.
                                 if (settingsFragment.exitDialog == null) {
-                                    Context context = settingsFragment.hostContext;
+                                    Context context = settingsFragment.context;
                                     NullChecks.checkNotNull(context);
                                     DialogFactory dialogFactory = new DialogFactory(context, 2);
                                     String title = settingsFragment.getString(R.string.str_confirmation);
@@ -381,7 +381,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                             // For example "Review Error(-1): " followed by the message, or by
                             // nothing when the code is unknown.
                             String message = String.format(locale, "Review Error(%d): %s", formatArgs);
-                            Status status = new Status(-1, message, null, null);
+                            Status status = new Status(-1, message);
                             pendingResult = wx.h(new StatusException(status));
                         } else {
                             ResultSource source = new ResultSource();

@@ -23,15 +23,11 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.datepicker.l_2;
 import com.pelnotra.origamimyanmar.models.ImageTextVO;
 
-import support.ResourceUtils;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
 import ui.adapter.ImageTextAdapter;
-
-import recycler.RecyclerAdapter;
-
-import tasks.BackPressedDispatcher;
 
 import views.CallbackHost;
 
@@ -71,7 +67,7 @@ public final class AboutActivity extends LocalizedBaseActivity {
                         ConstraintLayout layout;
                         binding = new ActivityAboutBinding(layout = (ConstraintLayout) root, aboutList, toolbarBinding, 0);
                         setContentView(layout);
-                        ((BackPressedDispatcher) backPressedDispatcher.getValue()).addCallback(this, new BackPressedHandler(this, 2));
+                        getOnBackPressedDispatcher().addCallback(this, new BackPressedHandler(this, 2));
                         // binding is a non-final field, so every read is checked against null,
                         // even right after it is assigned.
                         ActivityAboutBinding titleBinding = binding;
@@ -89,8 +85,8 @@ public final class AboutActivity extends LocalizedBaseActivity {
                         // Both lists start empty, so the adapter can be attached before any rows
                         // exist.
                         ImageTextAdapter imageTextAdapter = new ImageTextAdapter();
-                        imageTextAdapter.data = new ArrayList<>();
-                        imageTextAdapter.dataList = new ArrayList<>();
+                        imageTextAdapter.items = new ArrayList<>();
+                        imageTextAdapter.imageItems = new ArrayList<>();
                         adapter = imageTextAdapter;
                         ActivityAboutBinding listBinding = binding;
                         if (listBinding == null) {
@@ -98,7 +94,7 @@ public final class AboutActivity extends LocalizedBaseActivity {
                             throw null;
                         }
                         RecyclerView recyclerView = (RecyclerView) listBinding.firstView;
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                         ImageTextAdapter listAdapter = adapter;
                         if (listAdapter == null) {
                             Checks.throwUninitialized("mItemImageTextAdapter");
@@ -117,7 +113,7 @@ public final class AboutActivity extends LocalizedBaseActivity {
                         Integer headerId = 1;
                         englishHeader.setId(headerId);
                         englishHeader.setDescription("Origami Myanmar");
-                        englishHeader.setImage(ResourceUtils.getDrawable(this, 2131165406));
+                        englishHeader.setImage(ContextCompat.getDrawable(this, 2131165406));
                         englishHeader.setColorCode("#FFBB86FC");
                         // Type 1 is set only on headers. Bodies keep ImageTextVO's default type
                         // and have no image.
@@ -129,7 +125,7 @@ public final class AboutActivity extends LocalizedBaseActivity {
                         englishBody.setColorCode("#FF6200EE");
                         ImageTextVO myanmarHeader = new ImageTextVO();
                         myanmarHeader.setId(headerId);
-                        myanmarHeader.setImage(ResourceUtils.getDrawable(this, 2131165396));
+                        myanmarHeader.setImage(ContextCompat.getDrawable(this, 2131165396));
                         myanmarHeader.setDescription("\u1005\u1000\u1039\u1000\u1030\u1001\u1031\u102b\u1000\u103a\u1014\u100a\u103a\u1038");
                         myanmarHeader.setColorCode("#FFBB86FC");
                         myanmarHeader.setType(1);
@@ -151,10 +147,10 @@ public final class AboutActivity extends LocalizedBaseActivity {
                         // After this assignment and the one to dataList below, both adapter fields
                         // point to the same list object, so a change through one is seen through
                         // the other.
-                        dataAdapter.data = newData;
+                        dataAdapter.items = newData;
                         // The data was replaced wholesale, so the adapter is told that everything
                         // changed rather than given per-item notices.
-                        dataAdapter.observable.notifyChanged();
+                        dataAdapter.notifyDataSetChanged();
                         ImageTextAdapter fullListAdapter = adapter;
                         if (fullListAdapter == null) {
                             Checks.throwUninitialized("mItemImageTextAdapter");
@@ -162,7 +158,7 @@ public final class AboutActivity extends LocalizedBaseActivity {
                         }
                         ArrayList fullList = dataList;
                         Checks.requireParameter(fullList, "dataList");
-                        fullListAdapter.dataList = fullList;
+                        fullListAdapter.imageItems = fullList;
                         ActivityAboutBinding animationBinding = binding;
                         if (animationBinding == null) {
                             Checks.throwUninitialized("binding");
@@ -175,9 +171,9 @@ public final class AboutActivity extends LocalizedBaseActivity {
                         Context context = animatedList.getContext();
                         Checks.checkExpression(context, "recyclerView.context");
                         animatedList.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(context, 2130772005));
-                        RecyclerAdapter recyclerAdapter = animatedList.getAdapter();
+                        RecyclerView.Adapter recyclerAdapter = animatedList.getAdapter();
                         Checks.requireNotNull(recyclerAdapter);
-                        recyclerAdapter.observable.notifyChanged();
+                        recyclerAdapter.notifyDataSetChanged();
                         animatedList.scheduleLayoutAnimation();
                         return;
                     }

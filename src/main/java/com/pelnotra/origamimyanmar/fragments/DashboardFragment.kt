@@ -13,15 +13,20 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelnotra.origamimyanmar.R
-import databinding.ActivityAboutBinding
-import h1.i_2
-import provider.ViewProvider
+import databinding.FragmentDashboardBinding
+import com.facebook.shimmer.Shimmer
+import delegates.ItemDelegate
+import androidx.lifecycle.ViewModelProvider
+import com.pelnotra.origamimyanmar.PelnoTraOrigamiApp
 import app.viewmodel.RepositoryViewModel
 
-class DashboardFragment : Fragment(), ViewProvider {
+class DashboardFragment : Fragment(), ItemDelegate {
 
-    private val viewModel: RepositoryViewModel by viewModels()
-    lateinit var binding: ActivityAboutBinding
+    val viewModelLazy: Lazy<RepositoryViewModel> =
+        viewModels { PelnoTraOrigamiApp.instance.analyticsSource.value as ViewModelProvider.Factory }
+    private val viewModel: RepositoryViewModel by viewModelLazy
+    val viewOwner get() = view?.let { viewLifecycleOwner }
+    lateinit var binding: FragmentDashboardBinding
     lateinit var mItemDataAdapter: NativeAdRecyclerAdapter
 
     override fun onCreateView(
@@ -31,7 +36,7 @@ class DashboardFragment : Fragment(), ViewProvider {
     ): View {
         // Not attached here because the fragment attaches the returned root itself, so attaching
         // now would add it twice.
-        binding = ActivityAboutBinding.inflate(inflater, container, false)
+        binding = FragmentDashboardBinding.inflate(inflater, container, false)
 
         mItemDataAdapter = NativeAdRecyclerAdapter(this)
         //recycler view
@@ -55,11 +60,11 @@ class DashboardFragment : Fragment(), ViewProvider {
         }
 
         binding.shimmerViewContainer.startShimmer()
-        val shimmer = i_2()
-        shimmer.s.c = 0
-        shimmer.s.m = 0.0f
+        val shimmer = Shimmer.AlphaHighlightBuilder()
+        shimmer.setDirection(Shimmer.Direction.LEFT_TO_RIGHT)
+        shimmer.setTilt(0.0f)
         binding.shimmerViewContainer.apply {
-            setShimmer(shimmer.c())
+            setShimmer(shimmer.build())
         }
 
         //show shimmer, hide the list until the delayed reveal
@@ -83,6 +88,8 @@ class DashboardFragment : Fragment(), ViewProvider {
         binding.recyclerView.visibility = View.VISIBLE
         binding.shimmerViewContainer.visibility = View.GONE
     }
+
+    fun showFallback() = showContent()
 
     companion object {
         const val DEFAULT_POSITION = 0

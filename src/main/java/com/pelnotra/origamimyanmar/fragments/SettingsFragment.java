@@ -3,15 +3,16 @@ package com.pelnotra.origamimyanmar.fragments;
 import databinding.SettingsBinding;
 
 import core.AppContextHolder;
-import core.LocalizeManager;
+import helpers.ReviewManagerHolder;
 
-import listener.SettingsListener;
+import delegates.SettingDelegate;
 
 import compat.DrawableHelper;
 import compat.Placeholders;
 
 import util.Checks;
 
+import android.app.Activity;
 import android.app.TaskStackBuilder;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -37,18 +38,16 @@ import com.pelnotra.origamimyanmar.R;
 import com.pelnotra.origamimyanmar.activities.MainActivity;
 import com.pelnotra.origamimyanmar.models.SettingVO;
 
-import base.BaseFragment;
+import alerts.AppAlertDialog;
 
-import state.FailedState;
+import base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import store.LocaleStore;
+import reviewclient.ReviewClient;
 
 import ui.adapter.NativeAdRecyclerAdapter;
-
-import recycler.RecyclerAdapterBase;
 
 import views.CallbackHost;
 
@@ -56,27 +55,24 @@ import views.CallbackHost;
  * Settings screen that shows six fixed entries in a RecyclerView. It also switches the app
  * language and restarts the app to apply it.
  */
-public final class SettingsFragment extends BaseFragment implements SettingsListener {
-    public static final int DEFAULT_LANGUAGE = 0;
-    public LocalizeManager localizeManager;
+public final class SettingsFragment extends BaseFragment implements SettingDelegate {
+    public static final int DEFAULT_INDEX = 0;
+    public ReviewManagerHolder reviewManager;
     public SettingsBinding binding;
 
-    public FailedState failedState;
-
     public Context context;
-    public MainActivity activity;
+    public Activity hostActivity;
+    public AppAlertDialog languageDialog;
+    public AppAlertDialog exitDialog;
+    public AppAlertDialog promptDialog;
     public NativeAdRecyclerAdapter adapter;
     public int languageIndex;
 
-    public FailedState failedStateB;
-
-    public FailedState failedStateC;
-
-    public String language;
+    public String languageCode;
 
     public SettingsFragment() {
         new ArrayList<>();
-        language = "";
+        languageCode = "";
     }
 
     @Override
@@ -84,9 +80,9 @@ public final class SettingsFragment extends BaseFragment implements SettingsList
         Checks.checkParam(context, "context");
         super.onAttach(context);
         this.context = context;
-        // Throws ClassCastException unless the host is MainActivity. restartApp uses this
+        // Throws ClassCastException unless the host is an Activity. restartApp uses this
         // reference to finish the activity and run its transitions.
-        activity = (MainActivity) context;
+        hostActivity = (Activity) context;
     }
 
     @Override
@@ -109,12 +105,12 @@ public final class SettingsFragment extends BaseFragment implements SettingsList
         // getApplicationContext returns null.
         Context hostContext = getHostContext();
         Context appContext = hostContext.getApplicationContext();
-        LocaleStore localeStore = new LocaleStore(appContext != null ? appContext : hostContext);
-        LocalizeManager manager = new LocalizeManager();
+        ReviewClient localeStore = new ReviewClient(appContext != null ? appContext : hostContext);
+        ReviewManagerHolder manager = new ReviewManagerHolder();
         // Bound to the main looper, so work posted through the manager runs on the UI thread.
         manager.handler = new Handler(Looper.getMainLooper());
-        manager.store = localeStore;
-        localizeManager = manager;
+        manager.manager = localeStore;
+        reviewManager = manager;
         adapter = new NativeAdRecyclerAdapter(this);
         if (binding == null) {
             Checks.fail("binding");
@@ -126,7 +122,7 @@ public final class SettingsFragment extends BaseFragment implements SettingsList
             throw null;
         }
         Checks.requireNotNull(this.context);
-        binding.rvSettingList.setLayoutManager(new LinearLayoutManager(1));
+        binding.rvSettingList.setLayoutManager(new LinearLayoutManager(binding.rvSettingList.getContext()));
         if (adapter == null) {
             Checks.fail("mSettingFontAdapter");
             throw null;
@@ -217,7 +213,7 @@ public final class SettingsFragment extends BaseFragment implements SettingsList
         // Replaces the adapter's items, then reports them as inserted (6 rows).
         settingAdapter.items = settingList;
         int size = settingList.size();
-        settingAdapter.observable.notifyItemsInserted(size);
+        settingAdapter.notifyItemRangeInserted(0, size);
         SettingsBinding binding = this.binding;
         if (binding == null) {
             Checks.fail("binding");
@@ -231,9 +227,9 @@ public final class SettingsFragment extends BaseFragment implements SettingsList
         // rows animate on their next layout.
         rvSettingList2.setLayoutAnimation(
                 AnimationUtils.loadLayoutAnimation(context12, R.anim.layout_animation_slide_right));
-        RecyclerAdapterBase adapter = rvSettingList2.getAdapter();
+        RecyclerView.Adapter adapter = rvSettingList2.getAdapter();
         Checks.requireNotNull(adapter);
-        adapter.observable.notifyChanged();
+        adapter.notifyDataSetChanged();
         rvSettingList2.scheduleLayoutAnimation();
         SettingsBinding binding2 = this.binding;
         if (binding2 == null) {
@@ -248,7 +244,7 @@ public final class SettingsFragment extends BaseFragment implements SettingsList
     /**
      * Opens the app's store listing in whatever activity handles a VIEW intent for that URI.
      */
-    public final void openStore() {
+    public final void handleOptionThree() {
         try {
             startActivity(new Intent("android.intent.action.VIEW",
                     Uri.parse("https://play.google.com/store/apps/details?id=com.pelnotra.origamimyanmar")));
@@ -263,14 +259,13 @@ public final class SettingsFragment extends BaseFragment implements SettingsList
      * does nothing, so no restart happens. The choice is stored under "language_key" in the
      * private "PelnoTraOrigamiMyanmar_lang" preferences.
      */
-    public final void switchLanguage(int i) {
+    public final void applyLanguage(int i) {
         int i2 = this.languageIndex;
         if (i2 == i) {
             return;
         }
         if (i == 0) {
-            this.languageIndex = DEFAULT_LANGUAGE;
-            PelnoTraOrigamiApp pelnoTraApp = PelnoTraOrigamiApp.Companion;
+            this.languageIndex = DEFAULT_INDEX;
             Context context = AppContextHolder.get();
             SharedPreferences preferences = context.getSharedPreferences("PelnoTraOrigamiMyanmar_lang", 0);
             Checks.checkValue(preferences, "context!!.getSharedPrefe\u2026g\", Context.MODE_PRIVATE)");
@@ -295,7 +290,6 @@ public final class SettingsFragment extends BaseFragment implements SettingsList
             restartApp();
         } else {
             this.languageIndex = i;
-            PelnoTraOrigamiApp pelnoTraApp2 = PelnoTraOrigamiApp.Companion;
             Context context2 = AppContextHolder.get();
             SharedPreferences preferences2 = context2.getSharedPreferences("PelnoTraOrigamiMyanmar_lang", 0);
             Checks.checkValue(preferences2, "context!!.getSharedPrefe\u2026g\", Context.MODE_PRIVATE)");
@@ -341,13 +335,13 @@ public final class SettingsFragment extends BaseFragment implements SettingsList
         TaskStackBuilder next = TaskStackBuilder.create(context4).addNextIntent(launchIntent).addNextIntent(mainIntent);
         // Any exception from finish is swallowed so the restart still goes ahead.
         try {
-            MainActivity mainActivity = this.activity;
+            Activity mainActivity = this.hostActivity;
             if (mainActivity != null) {
                 mainActivity.finish();
             }
         } catch (Exception unused) {
         }
-        MainActivity mainActivity2 = this.activity;
+        Activity mainActivity2 = this.hostActivity;
         // If the fragment has no MainActivity reference, nothing is started and the app is not
         // restarted.
         if (mainActivity2 != null) {

@@ -1,5 +1,5 @@
 // Stand-in for a Play services static helper class: l = the value of a finished Future, i = a call that the
-// callers make with null only and that has no effect.
+// callers make with null only and that has no effect, h = Tasks.forException (a task failed with the exception).
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.ExecutionException;
@@ -17,5 +17,11 @@ public final class wx {
     }
 
     public static void i(Object unused) {
+    }
+
+    public static tasks.PendingResult h(Exception exception) {
+        tasks.PendingResult result = new tasks.PendingResult();
+        result.setException(exception);
+        return result;
     }
 }
