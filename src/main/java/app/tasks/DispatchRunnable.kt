@@ -18,7 +18,7 @@ import android.view.ViewParent
 import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.J_2
-import androidx.lifecycle.S_2
+import androidx.lifecycle.viewModelScope
 import androidx.room.InvalidationTracker
 import animation.AnimatorUpdate
 import callbacks.AdLoadListener
@@ -434,14 +434,14 @@ class DispatchRunnable(
                     // The ref receives whatever LiveData the loader assigns; null means there is
                     // nothing to observe and the fallback is shown.
                     val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
-                    CoroutineRunner.execute(S_2.g(viewModel), LiveDataLoader(ref, viewModel, null))
-                    if ((ref.element as androidx.lifecycle.A_2?) != null) {
+                    CoroutineRunner.execute(viewModel.viewModelScope, LiveDataLoader(ref, viewModel, null))
+                    if ((ref.element as androidx.lifecycle.LiveData<*>?) != null) {
                         // The loader runs again with a fresh ref, and only this second result is
                         // observed.
                         val viewModel2 = fragment.viewModelLazy.value as DashboardViewModel
                         val ref2 = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
-                        CoroutineRunner.execute(S_2.g(viewModel2), LiveDataLoader(ref2, viewModel2, null))
-                        val liveData = ref2.element as androidx.lifecycle.A_2?
+                        CoroutineRunner.execute(viewModel2.viewModelScope, LiveDataLoader(ref2, viewModel2, null))
+                        val liveData = ref2.element as androidx.lifecycle.LiveData<*>?
                         if (liveData != null) {
                             val mViewLifecycleOwner = fragment.viewOwner
                             // This throw is caught below as an Exception, so a missing view also
