@@ -86,6 +86,10 @@ public class CompletableTask extends TaskBase {
         return add(executor, 10, listener, new Object());
     }
 
+    public CompletableTask addOnCompleteListener(CompletionCallback listener) {
+        return addCompleteListener(TaskExecutors.DEFAULT, listener);
+    }
+
     public CompletableTask continueWith(Executor executor, Continuation continuation) {
         return then(executor, 8, continuation);
     }

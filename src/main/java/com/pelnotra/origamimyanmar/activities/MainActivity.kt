@@ -3,6 +3,7 @@ package com.pelnotra.origamimyanmar.activities
 import A4.BottomNavItem
 import B4.ActivityWelcomeBinding
 import a4.LanguageState
+import analytics.LocalizeManager
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.messaging.FirebaseMessaging
@@ -58,7 +59,7 @@ class MainActivity : LocalizedBaseActivity() {
         // from showing.
         try {
             // Load the saved language
-            val sharedPref = getSharedPreferences("PaperCraftFolding_lang", MODE_PRIVATE)
+            val sharedPref = getSharedPreferences(LocalizeManager.PREFERENCES_NAME, MODE_PRIVATE)
             // Falls back to "en" when no language has been stored yet.
             LanguageState.current = sharedPref.getString("language_key", "en")!!
 

@@ -7,10 +7,10 @@ import com.google.firebase.messaging.RemoteMessage
 import com.pelnotra.origamimyanmar.R
 import com.pelnotra.origamimyanmar.activities.MainActivity
 import com.pelnotra.origamimyanmar.models.NotificationVO
-import compat.ColorHelper
+import androidx.core.content.ContextCompat
 import compat.ContextHelper
-import json.DataStoreImpl
-import json.JsonFormatException
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import notifications.HostActivity
 import notifications.StoreMessage
 import notifications.WriteMessage
@@ -46,19 +46,19 @@ class NotificationService : FirebaseMessagingService() {
                 val newData = matcher.replaceAll("")
                 val finalDataReplace = newData.replace("\"[", "[").replace("]\"", "]")
                 try {
-                    val result = DataStoreImpl().parse(NotificationVO::class.java, finalDataReplace)
+                    val result = Gson().fromJson(finalDataReplace, NotificationVO::class.java)
                     // Only the exact string "true" enables ads; any other value, including null,
                     // stores false.
                     if (result.showAd == "true") {
                         val sharedPreferences =
-                            c_2.a!!.getSharedPreferences("PelnoTraOrigamiMyanmar", Context.MODE_PRIVATE)
+                            c_2.a!!.getSharedPreferences("AppSettingsStore", Context.MODE_PRIVATE)
                         sharedPreferences.edit().putBoolean("is_admob_show", true).apply()
                     } else {
                         val sharedPreferences =
-                            c_2.a!!.getSharedPreferences("PelnoTraOrigamiMyanmar", Context.MODE_PRIVATE)
+                            c_2.a!!.getSharedPreferences("AppSettingsStore", Context.MODE_PRIVATE)
                         sharedPreferences.edit().putBoolean("is_admob_show", false).apply()
                     }
-                } catch (e: JsonFormatException) {
+                } catch (e: JsonSyntaxException) {
                     // payloads that cannot be parsed are ignored
                 }
             } else {
@@ -68,12 +68,12 @@ class NotificationService : FirebaseMessagingService() {
                 val newData = matcher.replaceAll("")
                 val finalDataReplace = newData.replace("\"[", "[").replace("]\"", "]")
                 try {
-                    val result = DataStoreImpl().parse(NotificationVO::class.java, finalDataReplace)
+                    val result = Gson().fromJson(finalDataReplace, NotificationVO::class.java)
                     showNotification(
                         result.title,
                         result.description
                     )
-                } catch (e: JsonFormatException) {
+                } catch (e: JsonSyntaxException) {
                     // payloads that cannot be parsed are ignored
                 }
             }
@@ -103,7 +103,7 @@ class NotificationService : FirebaseMessagingService() {
         mBuilder.setLargeIcon(BitmapFactory.decodeResource(this.resources,
             R.drawable.app_icon))
         val lock = ContextHelper.lock
-        mBuilder.color = ColorHelper.getColor(this, R.color.colorPrimaryDark)
+        mBuilder.color = ContextCompat.getColor(this, R.color.colorPrimaryDark)
         mBuilder.contentTitle = HostActivity.fromText(title)
         // Timings are in milliseconds, starting with a delay and then alternating on and off.
         notification.vibrate = longArrayOf(1000, 1000, 1000, 1000, 1000)
@@ -112,8 +112,8 @@ class NotificationService : FirebaseMessagingService() {
         notification.audioAttributes = StoreMessage.build(StoreMessage.setContentType(
             StoreMessage.setUsage(
                 StoreMessage.create(),
-                4),
-            5))
+                5),
+            4))
         mBuilder.contentText = HostActivity.fromText(description)
         mBuilder.setStyle(bigTextStyle)
         mBuilder.priority = Notification.PRIORITY_HIGH
