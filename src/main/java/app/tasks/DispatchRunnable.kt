@@ -419,7 +419,7 @@ class DispatchRunnable(
             }
             22 -> {
                 val activity = target as WelcomeActivity
-                val defaultState = WelcomeActivity.DEFAULT_STATE
+                val defaultState = WelcomeActivity.defaultValue
                 val intent = android.content.Intent(activity, MainActivity::class.java)
                 activity.startActivity(intent)
                 // finish() takes the welcome screen off the back stack, so Back does not return to

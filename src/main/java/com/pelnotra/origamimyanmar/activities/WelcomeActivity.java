@@ -22,7 +22,7 @@ import app.tasks.DispatchRunnable;
 
 import app.zalvira.LocalizedBaseActivity;
 
-import text.HtmlFormatter;
+import androidx.core.text.HtmlCompat;
 
 import views.CallbackHost;
 
@@ -147,7 +147,7 @@ public final class WelcomeActivity extends LocalizedBaseActivity {
                                             Checks.throwUninitialized("binding");
                                             throw null;
                                         }
-                                        ((AppCompatTextView) htmlBinding.descriptionText).setText(HtmlFormatter.fromHtml(getString(2131951691), 0));
+                                        ((AppCompatTextView) htmlBinding.descriptionText).setText(HtmlCompat.fromHtml(getString(2131951691), 0));
                                     } catch (Exception e) {
                                         ActivityWelcomeBinding plainBinding = this.binding;
                                         if (plainBinding == null) {
