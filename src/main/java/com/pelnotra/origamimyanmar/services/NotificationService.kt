@@ -51,11 +51,11 @@ class NotificationService : FirebaseMessagingService() {
                     // stores false.
                     if (result.showAd == "true") {
                         val sharedPreferences =
-                            c_2.a!!.getSharedPreferences("AppSettingsStore", Context.MODE_PRIVATE)
+                            c_2.a!!.getSharedPreferences("PelnoTraOrigamiMyanmar", Context.MODE_PRIVATE)
                         sharedPreferences.edit().putBoolean("is_admob_show", true).apply()
                     } else {
                         val sharedPreferences =
-                            c_2.a!!.getSharedPreferences("AppSettingsStore", Context.MODE_PRIVATE)
+                            c_2.a!!.getSharedPreferences("PelnoTraOrigamiMyanmar", Context.MODE_PRIVATE)
                         sharedPreferences.edit().putBoolean("is_admob_show", false).apply()
                     }
                 } catch (e: JsonSyntaxException) {

@@ -57,7 +57,6 @@ public class StartTest {
     }
 
     @Test
-    @Ignore("needs DashboardFragment and SettingsFragment, joined by the dashboard developer")
     public void greetingFollowsTheHour() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         int[] hours = {11, 12, 15, 16, 19, 20, 23, 0};
@@ -75,7 +74,6 @@ public class StartTest {
     }
 
     @Test
-    @Ignore("needs DashboardFragment and SettingsFragment, joined by the dashboard developer")
     public void selectedTabSurvivesRecreation() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         controller.get().binding.bottomNav.getChildAt(1).performClick();

@@ -47,7 +47,7 @@ public class NotificationServiceTest {
 
     @Test
     public void adFlagMessageStoresShowAdAndPostsNothing() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("AppSettingsStore", 0);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("PelnoTraOrigamiMyanmar", 0);
         assertTrue(receive("notificationType", "1", "showAd", "true").isEmpty());
         assertTrue(prefs.getBoolean("is_admob_show", false));
         assertTrue(receive("notificationType", "1", "showAd", "false").isEmpty());
