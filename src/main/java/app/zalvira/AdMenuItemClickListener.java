@@ -24,7 +24,7 @@ import z2.c0_2;
 import z2.h0_2;
 import z2.m_2;
 import z2.o_2;
-import z2.u_2;
+import z2.v_2;
 
 /**
  * Handles two popup menu ids and returns false for every other id.
@@ -118,7 +118,7 @@ public final class AdMenuItemClickListener implements PopupMenu.OnMenuItemClickL
 
 							p3.e_2 requestParameters = consentInfo.h;
 
-							u_2 successListener = new u_2(consentInfo);
+							v_2 successListener = new v_2(consentInfo);
 							t_2 failureListener = new t_2(4, consentInfo);
 
 							h0_2 consentRequestParametersHandler = consentInfo.b;

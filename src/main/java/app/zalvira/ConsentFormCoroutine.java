@@ -1,47 +1,51 @@
 package app.zalvira;
 
-import O4.t_2;
+import app.coroutine.Done;
+import app.coroutine.FunctionLambda;
+import app.coroutine.ResultChecks;
+import app.coroutine.ResumeHandle;
+import app.tasks.DispatchRunnable;
 
 import R1.Q0_2;
 
-import Y4.p_2;
+import app.messaging.WriteMessage;
 
 import com.pelnotra.origamimyanmar.activities.StepByStepActivity;
 
-import h5.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Runs from ConsentResultHandler. It initialises through Q0_2.d().e and then queues c.l_2 on the
+ * Runs from ConsentResultHandler. It initialises through Q0_2.d().e and then queues DispatchRunnable on the
  * UI thread.
  */
-public final class ConsentFormCoroutine extends U4.g_2 implements p_2 {
+public final class ConsentFormCoroutine extends FunctionLambda implements WriteMessage {
 	public final StepByStepActivity activity;
 
-	public ConsentFormCoroutine(StepByStepActivity activity, S4.e_2 e_2) {
+	public ConsentFormCoroutine(StepByStepActivity activity, ResumeHandle e_2) {
 		super(2, e_2);
 		this.activity = activity;
 	}
 
-	public final S4.e_2 a(Object value, S4.e_2 completion) {
+	public final ResumeHandle create(Object value, ResumeHandle completion) {
 
 		return new ConsentFormCoroutine(activity, completion);
 	}
 
-	public final Object e(Object value, Object continuation) {
-		x_2 coroutineScope = (x_2) value;
+	public final Object invoke(Object value, Object continuation) {
+		CoroutineScope coroutineScope = (CoroutineScope) value;
 
-		t_2 unitResult = t_2.a;
-		S4.e_2 coroutine = (S4.e_2) continuation;
+		Done unitResult = Done.INSTANCE;
+		ResumeHandle coroutine = (ResumeHandle) continuation;
 
-		// Each call builds a fresh instance through a and runs i on it with the unit value.
-		ConsentFormCoroutine result = (ConsentFormCoroutine) a(coroutineScope, coroutine);
-		result.i(unitResult);
+		// Each call builds a fresh instance through create and runs invokeSuspend on it with the unit value.
+		ConsentFormCoroutine result = (ConsentFormCoroutine) create(coroutineScope, coroutine);
+		result.invokeSuspend(unitResult);
 
 		return unitResult;
 	}
 
-	public final Object i(Object parameters) {
-		t3.b_2.j(parameters);
+	public final Object invokeSuspend(Object parameters) {
+		ResultChecks.throwIfFailure(parameters);
 
 		InitializationListener gmaSDKListener = new InitializationListener();
 
@@ -50,10 +54,10 @@ public final class ConsentFormCoroutine extends U4.g_2 implements p_2 {
 		StepByStepActivity activity = this.activity;
 		consentForm.e(activity, gmaSDKListener);
 
-		// runOnUiThread puts c.l_2 on the main thread, whichever thread i runs on.
-		Runnable task = new c.l_2(21, activity);
+		// runOnUiThread puts DispatchRunnable on the main thread, whichever thread invokeSuspend runs on.
+		Runnable task = new DispatchRunnable(21, activity);
 		activity.runOnUiThread(task);
 
-		return t_2.a;
+		return Done.INSTANCE;
 	}
 }

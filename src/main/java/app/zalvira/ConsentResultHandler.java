@@ -4,7 +4,8 @@ import android.util.Log;
 
 import com.pelnotra.origamimyanmar.activities.StepByStepActivity;
 
-import h5.G_2;
+import app.coroutine.Launcher;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -29,7 +30,7 @@ public final class ConsentResultHandler {
 			Log.w("TAG", consentError.a + ": " + consentError.b);
 		}
 
-		L4.a_2 consentManager = stepByStepActivity.googleMobileAdsConsentManager;
+		L4.GoogleMobileAdsConsentManager consentManager = stepByStepActivity.googleMobileAdsConsentManager;
 
 		if (consentManager == null) {
 			a4.b_2.t("googleMobileAdsConsentManager");
@@ -43,10 +44,10 @@ public final class ConsentResultHandler {
 		// getAndSet(true) lets only the first allowed call start the coroutine, even if this
 		// handler runs again.
 		if (canRequestAds && !(hasAttemptedLoading.getAndSet(true))) {
-			R4.a_2.v(R4.a_2.d(G_2.b), new ConsentFormCoroutine(stepByStepActivity, null));
+			Launcher.launch(Launcher.scopeOf(Dispatchers.getIO()), new ConsentFormCoroutine(stepByStepActivity, null));
 		}
 
-		L4.a_2 consentManagerAgain = stepByStepActivity.googleMobileAdsConsentManager;
+		L4.GoogleMobileAdsConsentManager consentManagerAgain = stepByStepActivity.googleMobileAdsConsentManager;
 
 		if (consentManagerAgain == null) {
 			a4.b_2.t("googleMobileAdsConsentManager");

@@ -33,7 +33,7 @@ public final class InterstitialLoadCallback extends W1.b_2 {
 	}
 
 	public final void d(Object data) {
-		W1.a_2 interstitialAd = (W1.a_2) data;
+		W1.PendingAdData interstitialAd = (W1.PendingAdData) data;
 
 		Log.d("TAG", "Ad was loaded.");
 		StepByStepActivity activity = this.activity;
@@ -60,7 +60,7 @@ public final class InterstitialLoadCallback extends W1.b_2 {
 		}
 
 		StepByStepActivity showActivity = activity;
-		W1.a_2 adToShow = activity.pendingAdData;
+		W1.PendingAdData adToShow = activity.pendingAdData;
 
 		// A loaded ad is shown immediately on the activity.
 		if (adToShow != null) {

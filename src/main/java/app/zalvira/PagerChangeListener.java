@@ -3,25 +3,25 @@ package app.zalvira;
 import com.google.android.material.button.MaterialButton;
 import com.pelnotra.origamimyanmar.activities.StepByStepActivity;
 
-public final class PagerChangeListener implements I0.f_2 {
+public final class PagerChangeListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
 	public final StepByStepActivity activity;
 
 	public PagerChangeListener(StepByStepActivity activity) {
 		this.activity = activity;
 	}
 
-	public void a(int position) {}
+	public void onPageScrollStateChanged(int position) {}
 
-	public void c(float positionOffset, int positionOffsetPixels) {}
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
 	/**
-	 * binding.c gets one text on the last page and a different text on every other page.
+	 * binding.next gets one text on the last page and a different text on every other page.
 	 */
-	public void b(int position) {
+	public void onPageSelected(int position) {
 		StepByStepActivity stepByStepActivity = activity;
 
 		if (position == stepByStepActivity.itemList.size() - 1) {
-			B4.d_2 binding = stepByStepActivity.binding;
+			B4.ActivityStepByStepBinding binding = stepByStepActivity.binding;
 
 			if (binding == null) {
 				a4.b_2.t("binding");
@@ -29,10 +29,10 @@ public final class PagerChangeListener implements I0.f_2 {
 			}
 
 			CharSequence message = stepByStepActivity.getText(2131951873);
-			((MaterialButton) binding.c).setText(message);
+			((MaterialButton) binding.next).setText(message);
 
 		} else {
-			B4.d_2 binding = stepByStepActivity.binding;
+			B4.ActivityStepByStepBinding binding = stepByStepActivity.binding;
 
 			if (binding == null) {
 				a4.b_2.t("binding");
@@ -40,7 +40,7 @@ public final class PagerChangeListener implements I0.f_2 {
 			}
 
 			CharSequence message = stepByStepActivity.getText(2131951881);
-			((MaterialButton) binding.c).setText(message);
+			((MaterialButton) binding.next).setText(message);
 		}
 
 		// currentPage is 1-based: position 0 becomes page 1, and then the indicator is refreshed.

@@ -45,21 +45,19 @@ public final class StepButtonClickListener implements View.OnClickListener {
 					Intent intent = new Intent(activity, CongratulationActivity.class);
 					activity.startActivity(intent);
 				} else {
-					B4.d_2 binding = activity.binding;
+					B4.ActivityStepByStepBinding binding = activity.binding;
 
 					if (binding == null) {
 						a4.b_2.t("binding");
 						throw null;
 					}
 
-					ViewPager viewPager = (ViewPager) binding.g;
+					ViewPager viewPager = (ViewPager) binding.pager;
 					int currentPosition = activity.getCurrentPosition();
 
 					// Forward moves exactly one page, for example from position 2 to 3.
 					int newPosition = currentPosition + 1;
-					viewPager.S = false;
-
-					viewPager.u(newPosition, 0, true, false);
+					viewPager.setCurrentItem(newPosition, true);
 				}
 
 				break;
@@ -72,20 +70,18 @@ public final class StepButtonClickListener implements View.OnClickListener {
 				if (activity.getCurrentPosition() == 0) {
 					activity.finish();
 				} else {
-					B4.d_2 binding = activity.binding;
+					B4.ActivityStepByStepBinding binding = activity.binding;
 
 					if (binding == null) {
 						a4.b_2.t("binding");
 						throw null;
 					}
 
-					ViewPager viewPager = (ViewPager) binding.g;
+					ViewPager viewPager = (ViewPager) binding.pager;
 					int currentPosition = activity.getCurrentPosition();
 
 					int newPosition = currentPosition - 1;
-					viewPager.S = false;
-
-					viewPager.u(newPosition, 0, true, false);
+					viewPager.setCurrentItem(newPosition, true);
 				}
 
 				break;
@@ -101,14 +97,14 @@ public final class StepButtonClickListener implements View.OnClickListener {
 				int initialIndex = StepByStepActivity.INITIAL_INDEX;
 				a4.b_2.f(activity, "this$0");
 
-				B4.d_2 binding = activity.binding;
+				B4.ActivityStepByStepBinding binding = activity.binding;
 
 				if (binding == null) {
 					a4.b_2.t("binding");
 					throw null;
 				}
 
-				HeartAnimationView heartAnimationView = (HeartAnimationView) ((B4.d_2) binding.f).c;
+				HeartAnimationView heartAnimationView = (HeartAnimationView) binding.toolbarContent.like;
 
 				// Deselecting only clears the state. The burst animation plays only when the heart
 				// becomes selected.
@@ -120,7 +116,7 @@ public final class StepButtonClickListener implements View.OnClickListener {
 						throw null;
 					}
 
-					heartAnimationView = (HeartAnimationView) ((B4.d_2) binding.f).c;
+					heartAnimationView = (HeartAnimationView) binding.toolbarContent.like;
 					heartAnimationView.setSelected(false);
 
 				} else {
@@ -131,7 +127,7 @@ public final class StepButtonClickListener implements View.OnClickListener {
 						throw null;
 					}
 
-					HeartAnimationView heartView = (HeartAnimationView) ((B4.d_2) binding.f).c;
+					HeartAnimationView heartView = (HeartAnimationView) binding.toolbarContent.like;
 					heartView.setSelected(true);
 
 					binding = activity.binding;
@@ -141,7 +137,7 @@ public final class StepButtonClickListener implements View.OnClickListener {
 						throw null;
 					}
 
-					heartView = (HeartAnimationView) ((B4.d_2) binding.f).c;
+					heartView = (HeartAnimationView) binding.toolbarContent.like;
 
 					NoopAnimatorListener noopListener = new NoopAnimatorListener();
 					AnimatorSet animationSet = heartView.animatorSet;

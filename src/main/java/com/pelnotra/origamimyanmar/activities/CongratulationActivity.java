@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import tasks.BackPressedDispatcher;
 import app.tasks.DispatchRunnable;
 
 import runtime.Checks;
@@ -116,7 +115,7 @@ public final class CongratulationActivity extends LocalizedBaseActivity implemen
                                 // both are set.
                                 this.bitmaps = ParticleFactory.createBitmaps(paletteColors, this.strokeWidth);
                                 (new Handler(Looper.getMainLooper())).postDelayed(new DispatchRunnable(20, this), 100L);
-                                ((BackPressedDispatcher) backPressedDispatcher.getValue()).addCallback(this, new BackPressedHandler(this, 3));
+                                getOnBackPressedDispatcher().addCallback(this, new BackPressedHandler(this, 3));
                                 ActivityCongratulationBinding localBinding = this.binding;
                                 if (localBinding == null) {
                                     Checks.throwUninitialized("binding");

@@ -26,11 +26,13 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m4.DeferredRunner
+import com.google.gson.Gson
 import app.zalvira.AdMenuItemClickListener
 import app.zalvira.ConsentResultHandler
 import app.zalvira.LocalizedBaseActivity
 import app.zalvira.PagerChangeListener
+import app.zalvira.StepButtonClickListener
+import app.tasks.DispatchRunnable
 import ui.adapter.ContextAdapter
 import x4.PageListener
 
@@ -42,29 +44,36 @@ class StepByStepActivity : LocalizedBaseActivity() {
     var pagerAdapter: ContextAdapter? = null
 
     var item: PelnoTraItem? = null
+    @JvmField
     var itemList: List<Any> = ArrayList()
     var colorValue: String = ""
 
     var totalCount = 0
+    @JvmField
     var currentPage = 1
     var adsShown = false
 
     private val viewModel: StepViewModel by viewModels()
 
+    @JvmField
     var pendingAdData: PendingAdData? = null
 
+    @JvmField
     var consentChecked = false
+    @JvmField
     val adRequestStarted = AtomicBoolean(false)
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         binding = ActivityStepByStepBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        setSupportActionBar(binding.toolbarContent.toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // Ads are on unless "is_admob_show" is stored as false. When they are off,
         // googleMobileAdsConsentManager is never assigned.
         val isAds = c_2.a!!
-            .getSharedPreferences("PaperCraftFolding", MODE_PRIVATE)
+            .getSharedPreferences("PelnoTraOrigamiMyanmar", MODE_PRIVATE)
             .getBoolean("is_admob_show", true)
 
         if (isAds) {
@@ -84,28 +93,16 @@ class StepByStepActivity : LocalizedBaseActivity() {
             }
         })
 
-        binding.prev.setOnClickListener {
-            // Back stops at the first page. Unlike next, it does not wrap.
-            val page = currentPosition - 1
-            if (page >= 0) binding.pager.currentItem = page
-        }
+        binding.prev.setOnClickListener(StepButtonClickListener(this, 1))
 
-        binding.next.setOnClickListener {
-            // With totalCount 5 and position 4, page becomes 5, which is not below 5, so it wraps
-            // to 0. While steps are not loaded yet, totalCount is 0 and every tap lands on 0.
-            var page = currentPosition + 1
-
-            // Wrap around to the first page after the last one
-            if (page >= totalCount) page = INITIAL_INDEX
-
-            binding.pager.currentItem = page
-        }
+        binding.next.setOnClickListener(StepButtonClickListener(this, 0))
 
         binding.toolbarContent.toolbar.setNavigationOnClickListener {
             onBackPressed()
         }
 
         binding.toolbarContent.like.setOnClickListener {
+            StepButtonClickListener(this, 3).onClick(it)
             item?.let {
                 viewModel.updateLike(it)
             }
@@ -125,9 +122,9 @@ class StepByStepActivity : LocalizedBaseActivity() {
 
         // A missing "itemData" extra turns into the text "null" through toString(). The setup
         // below runs only when the parse yields a non-null item.
-        item = DeferredRunner().fromJson(
-            PelnoTraItem::class.java,
-            intent.getStringExtra("itemData").toString()
+        item = Gson().fromJson(
+            intent.getStringExtra("itemData").toString(),
+            PelnoTraItem::class.java
         ) as PelnoTraItem?
 
         item?.let { nnn ->
@@ -170,7 +167,8 @@ class StepByStepActivity : LocalizedBaseActivity() {
 
             pagerAdapter = ContextAdapter(this)
             binding.pager.adapter = pagerAdapter
-            binding.pager.v(PageListener())
+            binding.pager.setPageTransformer(true, PageListener())
+            binding.tabs.setupWithViewPager(binding.pager)
 
             try {
                 binding.pager.currentItem = INITIAL_INDEX
@@ -268,6 +266,7 @@ class StepByStepActivity : LocalizedBaseActivity() {
         // Initialization runs on the IO dispatcher, off the main thread.
         CoroutineScope(Dispatchers.IO).launch {
             MobileAds.initialize(this@StepByStepActivity) {}
+            runOnUiThread(DispatchRunnable(21, this@StepByStepActivity))
         }
     }
 
