@@ -48,6 +48,7 @@ public final class ConfettiEmitter {
             }
             particle.reset();
             particle.setInitialDelay(delay + time);
+            particle.setTTL(-1);
             particle.setInitialX(between(area.x0, area.x1));
             particle.setInitialY(between(area.y0, area.y1));
             particle.setInitialVelocityX(between(velocityXMin, velocityXMax));
