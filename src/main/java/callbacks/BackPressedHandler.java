@@ -4,13 +4,15 @@ import android.app.Activity;
 
 import androidx.activity.OnBackPressedCallback;
 
-/** Back leaves the screen: it finishes the activity. */
+/** Back on AboutActivity (kind 2) and CongratulationActivity (kind 3): finishes the activity. */
 public final class BackPressedHandler extends OnBackPressedCallback {
-    private final Activity activity;
+    public final Activity activity;
+    public final int kind;
 
     public BackPressedHandler(Activity activity, int kind) {
         super(true);
         this.activity = activity;
+        this.kind = kind;
     }
 
     @Override

@@ -73,7 +73,7 @@ class StepByStepActivity : LocalizedBaseActivity() {
         // Ads are on unless "is_admob_show" is stored as false. When they are off,
         // googleMobileAdsConsentManager is never assigned.
         val isAds = c_2.a!!
-            .getSharedPreferences("PelnoTraOrigamiMyanmar", MODE_PRIVATE)
+            .getSharedPreferences("AppSettingsStore", MODE_PRIVATE)
             .getBoolean("is_admob_show", true)
 
         if (isAds) {

@@ -20,8 +20,7 @@ import com.pelnotra.origamimyanmar.R;
 import com.pelnotra.origamimyanmar.localdatabase.OrigamiDB;
 import com.pelnotra.origamimyanmar.localdatabase.tables.PelnoTraItem;
 
-import ads.RequestBuilder;
-import ads.RequestSpec;
+import ads.AdRequest;
 import app.zalvira.AdMenuItemClickListener;
 import app.zalvira.InterstitialLoadCallback;
 import interstitial.InterstitialLoader;
@@ -62,7 +61,7 @@ public class StepByStepActivityTest {
     }
 
     private void adsShown(boolean on) {
-        app.getSharedPreferences("PelnoTraOrigamiMyanmar", 0).edit().putBoolean("is_admob_show", on).commit();
+        app.getSharedPreferences("AppSettingsStore", 0).edit().putBoolean("is_admob_show", on).commit();
     }
 
     private StepByStepActivity open(String color) throws InterruptedException {
@@ -77,7 +76,7 @@ public class StepByStepActivityTest {
     private static void requestInterstitial(StepByStepActivity activity) {
         if (!activity.consentChecked && activity.pendingAdData == null) {
             activity.consentChecked = true;
-            InterstitialLoader.load(activity, "ca-app-pub-0000000000000000/0000000000", new RequestSpec(new RequestBuilder(4)), new InterstitialLoadCallback(activity));
+            InterstitialLoader.load(activity, "ca-app-pub-0000000000000000/0000000000", new AdRequest(), new InterstitialLoadCallback(activity));
         }
     }
 

@@ -3,11 +3,13 @@ package com.google.android.material.datepicker;
 import android.app.Activity;
 import android.view.View;
 
-/** A screen's leave button (kinds 4 and 5): a click finishes the activity. */
+/** Click handler: kind 4 AboutActivity's toolbar navigation, kind 5 CongratulationActivity's button; both finish the activity. */
 public final class l_2 implements View.OnClickListener {
-    private final Object target;
+    public final int kind;
+    public final Object target;
 
     public l_2(int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
 
