@@ -137,7 +137,7 @@ public class StepByStepActivityTest {
     public void withAdsOffNoConsentManagerIsMadeAndTheOptionsItemIsStillHandled() throws Exception {
         adsShown(false);
         StepByStepActivity activity = open("#E91E63");
-        assertTrue(activity.getClass().getField("googleMobileAdsConsentManager").get(activity) == null);
+        assertNull(activity.googleMobileAdsConsentManager);
         assertFalse(activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_options)));
         assertNull(ShadowPopupMenu.getLatestPopupMenu());
     }
