@@ -3,8 +3,7 @@
 #  1. the AARs that Maven copied to target/aars: their classes into target/classes (Maven puts
 #     no AAR on a class path), their res folders, package names and R.txt symbols;
 #  2. aapt (Debian's, against framework-res.apk) compiles src/main/res with the libraries' res
-#     into target/resources.ap_ (with src/main/assets) and writes R for the app and every library;
-#  3. target/joined-src: src/main/java less the files listed in build/not-joined.txt.
+#     into target/resources.ap_ (with src/main/assets) and writes R for the app and every library.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -40,7 +39,11 @@ for f in $(order); do
     [ -f "$d/res/values/values.xml" ] && fix_values "$d/res/values/values.xml"
     ids=$(cat "$d"/res/layout*/*.xml 2>/dev/null | grep -o '"@id/[A-Za-z0-9_]*"' | sort -u | sed 's|"@id/\(.*\)"|<item type="id" name="\1"/>|' || true)
     [ -n "$ids" ] && printf '<resources>\n%s\n</resources>\n' "$ids" > "$d/res/values/forward-ids.xml"
+  fi
+  stamp=$T/classes/META-INF/aar-$(basename "$f")
+  if [ ! -f "$stamp" ]; then
     for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes -x 'META-INF/MANIFEST.MF' 'module-info.class'; done
+    mkdir -p $T/classes/META-INF && touch "$stamp"
   fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && [ -f "$d/R.txt" ] && libs+=("$p=$d/R.txt")
@@ -85,6 +88,3 @@ for lib in libs:
         for n, k, v in entries)) for typ, entries in types.items())
     put(f'{T}/generated-sources/r/{pkg.replace(".", "/")}/R.java', 'package %s;\n\npublic final class R {\n%s}\n' % (pkg, body))
 PY
-# the sources that build: every first-commit file but those not yet joined
-rm -rf $T/joined-src && mkdir -p $T/joined-src && cp -a src/main/java/. $T/joined-src/
-grep -v '^\s*\(#\|$\)' build/not-joined.txt | while read -r f; do rm -f "$T/joined-src/${f#src/main/java/}"; done

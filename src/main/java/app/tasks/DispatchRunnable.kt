@@ -1,8 +1,8 @@
 package app.tasks
 
 import app.datastore.ActionLambda
-import ads.RequestBuilder
-import ads.RequestSpec
+import ads.AdRequest
+import ads.AdRequestBuilder
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
@@ -21,7 +21,7 @@ import androidx.lifecycle.J_2
 import androidx.lifecycle.viewModelScope
 import androidx.room.InvalidationTracker
 import animation.AnimatorUpdate
-import callbacks.AdLoadListener
+import app.zalvira.InterstitialLoadCallback
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
@@ -34,7 +34,7 @@ import compat.ActivityRecreateHack
 import compat.Constants
 import compat.LifecycleCallbacks
 import confetti.ConfettiEmitter
-import confetti.ConfettiFactory
+import confetti.ParticleFactory
 import confetti.ParticleSource
 import coroutines.CoroutineRunner
 import dashboard.DashboardViewModel
@@ -323,9 +323,8 @@ class DispatchRunnable(
             }
             20 -> {
                 val activity = target as CongratulationActivity
-                val defaultState = CongratulationActivity.DEFAULT_STATE
                 val container = activity.binding.container as ConstraintLayout
-                val colors = activity.confettiColors!!
+                val colors = activity.colors!!
                 // Confetti sizes are read from resources once and cached.
                 if (com.bumptech.glide.e_2.a == 0) {
                     val resources: Resources = container.resources
@@ -343,10 +342,10 @@ class DispatchRunnable(
                 val bottom = -com.bumptech.glide.e_2.a
                 val area = Area(0, top, width, bottom)
                 val context: Context = container.context
-                val paint: Paint = ConfettiFactory.paint
-                val particleList = ConfettiFactory.createParticles(colors, com.bumptech.glide.e_2.a)
+                val paint: Paint = ParticleFactory.paint
+                val particleList = ParticleFactory.createBitmaps(colors, com.bumptech.glide.e_2.a)
                 val size = particleList.size
-                val source = ParticleSource(size, particleList)
+                val source: ParticleSource = activity
                 val emitter = ConfettiEmitter(context, source, area, container)
                 val offset = com.bumptech.glide.e_2.b.toFloat()
                 emitter.velocityXMin = 0.0f
@@ -407,14 +406,13 @@ class DispatchRunnable(
             }
             21 -> {
                 val activity = target as StepByStepActivity
-                val defaultState = StepByStepActivity.DEFAULT_STATE
                 // Loads at most once, because consentChecked is set before the request is made,
                 // and not at all while ad data is already pending.
                 if (!activity.consentChecked && activity.pendingAdData == null) {
                     activity.consentChecked = true
-                    val paramsBuilder = RequestBuilder(4)
-                    val request = RequestSpec(paramsBuilder)
-                    InterstitialLoader.load(activity, "ca-app-pub-0000000000000000/0000000000", request, AdLoadListener(activity))
+                    val paramsBuilder = AdRequestBuilder(4)
+                    val request = AdRequest(paramsBuilder)
+                    InterstitialLoader.load(activity, "ca-app-pub-0000000000000000/0000000000", request, InterstitialLoadCallback(activity))
                 }
             }
             22 -> {

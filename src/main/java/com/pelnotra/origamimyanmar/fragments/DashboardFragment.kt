@@ -19,6 +19,7 @@ import delegates.ItemDelegate
 import androidx.lifecycle.ViewModelProvider
 import com.pelnotra.origamimyanmar.PelnoTraOrigamiApp
 import app.viewmodel.RepositoryViewModel
+import app.tasks.DispatchRunnable
 
 class DashboardFragment : Fragment(), ItemDelegate {
 
@@ -77,6 +78,8 @@ class DashboardFragment : Fragment(), ItemDelegate {
             showContent()
         }, 500)
 
+        // Loads the items and observes them once the view is attached.
+        binding.root.post(DispatchRunnable(23, this))
         return binding.root
     }
 

@@ -1,17 +1,15 @@
 package com.pelnotra.origamimyanmar.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.animation.ValueAnimator;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import animation.AnimatorUpdate;
-import confetti.ConfettiEmitter;
-import geometry.Area;
+import app.tasks.DispatchRunnable;
+import confetti.ParticleView;
 
 import java.time.Duration;
 
@@ -26,26 +24,17 @@ public class CongratulationActivityTest {
     public void theConfettiBurstAddsFallingParticlesToTheContainer() {
         CongratulationActivity activity = Robolectric.buildActivity(CongratulationActivity.class).setup().get();
         ViewGroup container = (ViewGroup) activity.binding.container;
-        assertTrue(container.getHeight() > 0);
+        int children = container.getChildCount();
 
-        // The burst as DispatchRunnable kind 20 starts it.
-        ConfettiEmitter emitter = new ConfettiEmitter(activity, activity, new Area(0, -24, container.getWidth(), -24), container);
-        emitter.velocityYMin = 0.1f;
-        emitter.velocityYMax = 0.2f;
-        container.addView(emitter.view);
-        emitter.view.setPaused(false);
-        emitter.emit(100, 0L);
-        emitter.animator = ValueAnimator.ofInt(0).setDuration(Long.MAX_VALUE);
-        emitter.animator.addUpdateListener(new AnimatorUpdate(2, emitter));
-        emitter.animator.start();
-        assertSame(container, emitter.view.getParent());
-        assertEquals(100, emitter.activeParticles.size());
+        // The burst that the screen posts as DispatchRunnable kind 20.
+        new DispatchRunnable(20, activity).run();
+        assertEquals(children + 1, container.getChildCount());
+        ParticleView view = (ParticleView) container.getChildAt(children);
+        assertFalse(view.getPaused());
 
-        // They fall through the container and are recycled once below it.
+        // The particles fall through the container and the view stops once all are recycled.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        assertEquals(0, emitter.activeParticles.size());
-        assertEquals(100, emitter.recycledParticles.size());
-        assertTrue(emitter.view.getPaused());
+        assertTrue(view.getPaused());
     }
 
     @Test

@@ -16,7 +16,6 @@ import analytics.LocalizeManager;
 import com.pelnotra.origamimyanmar.R;
 
 import org.junit.After;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,7 +42,6 @@ public class StartTest {
     }
 
     @Test
-    @Ignore("needs DispatchRunnable, joined by the lead")
     public void launcherShowsSplashThenMainActivity() throws Exception {
         long start = SystemClock.uptimeMillis();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

@@ -20,9 +20,7 @@ import com.pelnotra.origamimyanmar.R;
 import com.pelnotra.origamimyanmar.localdatabase.OrigamiDB;
 import com.pelnotra.origamimyanmar.localdatabase.tables.PelnoTraItem;
 
-import ads.AdRequest;
 import app.zalvira.AdMenuItemClickListener;
-import app.zalvira.InterstitialLoadCallback;
 import interstitial.InterstitialLoader;
 import java.util.function.BooleanSupplier;
 
@@ -70,14 +68,6 @@ public class StepByStepActivityTest {
         StepByStepActivity activity = Robolectric.buildActivity(StepByStepActivity.class, intent).setup().get();
         waitFor(() -> activity.getTotalCount() == 3);
         return activity;
-    }
-
-    /** The step screen's interstitial request, as DispatchRunnable kind 21 makes it. */
-    private static void requestInterstitial(StepByStepActivity activity) {
-        if (!activity.consentChecked && activity.pendingAdData == null) {
-            activity.consentChecked = true;
-            InterstitialLoader.load(activity, "ca-app-pub-0000000000000000/0000000000", new AdRequest(), new InterstitialLoadCallback(activity));
-        }
     }
 
     private int favourite() {
@@ -149,9 +139,8 @@ public class StepByStepActivityTest {
         waitFor(() -> R1.Q0_2.d().initialized && activity.adRequestStarted.get());
         assertTrue(activity.googleMobileAdsConsentManager.canRequestAds());
 
-        requestInterstitial(activity);
+        waitFor(() -> InterstitialLoader.requests == 1 && !activity.consentChecked);
         assertEquals(1, InterstitialLoader.requests);
-        shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.pendingAdData);
         assertFalse(activity.consentChecked);
 
@@ -169,11 +158,10 @@ public class StepByStepActivityTest {
     @Test
     public void aDeliveredInterstitialIsShownAndItsDismissalClearsIt() throws Exception {
         adsShown(true);
-        StepByStepActivity activity = open("#E91E63");
         gb ad = new gb();
         InterstitialLoader.fill = ad;
-        requestInterstitial(activity);
-        shadowOf(Looper.getMainLooper()).idle();
+        StepByStepActivity activity = open("#E91E63");
+        waitFor(() -> activity.pendingAdData != null);
         assertSame(ad, activity.pendingAdData);
         assertTrue(ad.shown);
 

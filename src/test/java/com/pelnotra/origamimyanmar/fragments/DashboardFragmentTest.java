@@ -10,11 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelKt;
 
-import app.datastore.ActionLambda;
-import app.viewmodel.RepositoryViewModel;
 
 import com.google.gson.Gson;
 import com.pelnotra.origamimyanmar.R;
@@ -22,10 +18,6 @@ import com.pelnotra.origamimyanmar.activities.StepByStepActivity;
 import com.pelnotra.origamimyanmar.localdatabase.OrigamiDB;
 import com.pelnotra.origamimyanmar.localdatabase.tables.PelnoTraItem;
 
-import coroutines.CoroutineRunner;
-import dashboard.LiveDataLoader;
-import kotlin.jvm.internal.Ref;
-import observers.ObserverAdapter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -49,11 +41,6 @@ public class DashboardFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         assertEquals(View.VISIBLE, fragment.binding.shimmerViewContainer.getVisibility());
 
-        // The load-and-observe step of DispatchRunnable's default branch.
-        RepositoryViewModel viewModel = fragment.getViewModelLazy().getValue();
-        Ref.ObjectRef<Object> ref = new Ref.ObjectRef<>();
-        CoroutineRunner.execute(ViewModelKt.getViewModelScope(viewModel), new LiveDataLoader(ref, viewModel, null));
-        ((LiveData<Object>) ref.element).observe(fragment.getViewOwner(), new ObserverAdapter(2, new ActionLambda(5, fragment)));
         for (int i = 0; i < 500 && fragment.mItemDataAdapter.getItemCount() < 3; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
