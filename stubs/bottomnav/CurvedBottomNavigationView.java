@@ -1,11 +1,11 @@
-// Stand-in for the curved bottom navigation library's view (no such library is served): a plain row of icons;
-// a tap navigates to the item's destination, and the selection follows the NavController.
+// Stand-in for the curved bottom navigation library's view (no such library is served): a plain row of icons,
+// each with its destination's label; a tap navigates to the item's destination, and the selection follows the NavController.
 package bottomnav;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.navigation.NavController;
@@ -31,7 +31,8 @@ public class CurvedBottomNavigationView extends LinearLayout {
         this.items = items;
         removeAllViews();
         for (int i = 0; i < items.length; i++) {
-            ImageView icon = new ImageView(getContext());
+            TextView icon = new TextView(getContext());
+            icon.setGravity(Gravity.CENTER);
             int index = i;
             icon.setOnClickListener(v -> onTap(index));
             addView(icon, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
@@ -41,6 +42,9 @@ public class CurvedBottomNavigationView extends LinearLayout {
 
     public void setupWithNavController(NavController navController) {
         this.navController = navController;
+        for (int i = 0; i < items.length; i++) {
+            ((TextView) getChildAt(i)).setText(navController.getGraph().findNode(items[i].destinationId).getLabel());
+        }
         navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
             for (int i = 0; i < items.length; i++) if (items[i].destinationId == destination.getId()) select(i);
         });
@@ -57,7 +61,7 @@ public class CurvedBottomNavigationView extends LinearLayout {
     private void select(int index) {
         selectedIndex = index;
         for (int i = 0; i < items.length; i++) {
-            ((ImageView) getChildAt(i)).setImageResource(i == index ? items[i].selectedIcon : items[i].icon);
+            ((TextView) getChildAt(i)).setCompoundDrawablesWithIntrinsicBounds(0, i == index ? items[i].selectedIcon : items[i].icon, 0, 0);
         }
     }
 }
