@@ -1,7 +1,9 @@
-// Stand-in for the Mobile Ads SDK's internal log.
+// Stand-in for the Mobile Ads SDK's internal log, under its generated name; logging.AdLog is the logger.
 package V1;
 
 import android.util.Log;
+
+import logging.AdLog;
 
 public final class g_2 {
     public static void d(String message) {
@@ -9,6 +11,6 @@ public final class g_2 {
     }
 
     public static void i(String message, Throwable error) {
-        Log.e("Ads", message, error);
+        AdLog.error(message, error);
     }
 }
