@@ -64,8 +64,10 @@ public final class ImageTextHolder extends BaseBindingHolder {
          imageText.text.setText(HtmlCompat.fromHtml(vo.getDescription(), 0));
          Drawable image = vo.getImage();
          AppCompatImageView imageView = imageText.image;
-         // Without an image, the view is hidden instead of being left blank.
+         // Without an image, the view is hidden instead of being left blank; a recycled row
+         // shows it again for an item that has one.
          if (image != null) {
+            imageView.setVisibility(0);
             ((o_2)com.bumptech.glide.b_2.d(itemView).l(vo.getImage()).j(2131165388)).w(imageView);
          } else {
             imageView.setVisibility(8);

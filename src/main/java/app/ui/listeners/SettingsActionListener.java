@@ -289,10 +289,9 @@ public final class SettingsActionListener implements View.OnClickListener {
                                     }
                                     return;
                                 }
-                                // The fallback repeats the same intent, so a second
-                                // ActivityNotFoundException leaves onClick uncaught.
+                                // Tries the store app first, then falls back to the web page.
                                 try {
-                                    Uri uri = Uri.parse("https://play.google.com/store/apps/dev?id=1000000000000000001");
+                                    Uri uri = Uri.parse("market://dev?id=1000000000000000001");
                                     settingsFragment.startActivity(new Intent("android.intent.action.VIEW", uri));
                                 } catch (ActivityNotFoundException e) {
                                     Uri uri = Uri.parse("https://play.google.com/store/apps/dev?id=1000000000000000001");

@@ -242,12 +242,12 @@ public final class SettingsFragment extends BaseFragment implements SettingDeleg
     }
 
     /**
-     * Opens the app's store listing in whatever activity handles a VIEW intent for that URI.
+     * Opens the app's store listing in the store app, or on the web when no store app handles it.
      */
     public final void handleOptionThree() {
         try {
             startActivity(new Intent("android.intent.action.VIEW",
-                    Uri.parse("https://play.google.com/store/apps/details?id=com.pelnotra.origamimyanmar")));
+                    Uri.parse("market://details?id=com.pelnotra.origamimyanmar")));
         } catch (ActivityNotFoundException unused) {
             startActivity(new Intent("android.intent.action.VIEW",
                     Uri.parse("https://play.google.com/store/apps/details?id=com.pelnotra.origamimyanmar")));

@@ -5,13 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.origami.ui.BaseBindingHolder;
+
 import com.pelnotra.origamimyanmar.R;
+import com.pelnotra.origamimyanmar.models.ImageTextVO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +45,18 @@ public class AboutActivityTest {
         AboutActivity again = Robolectric.buildActivity(AboutActivity.class).setup().get();
         again.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void aBodyRowThatHidItsImageShowsTheImageOfTheNextItemBoundToIt() {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder row = ((RecyclerView) about.findViewById(R.id.rvAboutList)).findViewHolderForAdapterPosition(1);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.imageText).getVisibility());
+        ImageTextVO withImage = new ImageTextVO();
+        withImage.setDescription("Fold the corners in");
+        withImage.setImage(ContextCompat.getDrawable(about, R.drawable.app_icon));
+        ((BaseBindingHolder) row).bind(withImage);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.imageText).getVisibility());
     }
 }

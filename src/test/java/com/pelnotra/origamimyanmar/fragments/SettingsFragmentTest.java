@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.UserHandle;
@@ -87,10 +90,28 @@ public class SettingsFragmentTest {
         tap(2);
         Intent otherApps = shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, otherApps.getAction());
-        assertTrue(otherApps.getDataString().startsWith("https://play.google.com/store/apps/dev?id="));
+        assertTrue(otherApps.getDataString().startsWith("market://dev?id="));
         tap(4);
-        assertEquals("https://play.google.com/store/apps/details?id=com.pelnotra.origamimyanmar",
+        assertEquals("market://details?id=com.pelnotra.origamimyanmar",
                 shadowOf(host).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void withoutAStoreAppTheStorePagesOpenInTheBrowser() {
+        shadowOf(host.getApplication()).checkActivities(true);
+        String[] pages = {"https://play.google.com/store/apps/dev?id=1000000000000000001",
+                "https://play.google.com/store/apps/details?id=com.pelnotra.origamimyanmar"};
+        for (String page : pages) {
+            ResolveInfo browser = new ResolveInfo();
+            browser.activityInfo = new ActivityInfo();
+            browser.activityInfo.packageName = "browser";
+            browser.activityInfo.name = "Browser";
+            shadowOf(host.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(page)), browser);
+        }
+        tap(2);
+        assertEquals(pages[0], shadowOf(host).getNextStartedActivity().getDataString());
+        tap(4);
+        assertEquals(pages[1], shadowOf(host).getNextStartedActivity().getDataString());
     }
 
     @Test
