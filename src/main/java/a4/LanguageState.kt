@@ -1,12 +1,6 @@
 package a4
 
-import util.Checks
-
-/** The current UI language, held in util.Checks.currentLanguage. */
+/** The current UI language code ("en" or "my"). */
 object LanguageState {
-    var current: String
-        get() = Checks.currentLanguage
-        set(value) {
-            Checks.currentLanguage = value
-        }
+    var current: String = "en"
 }

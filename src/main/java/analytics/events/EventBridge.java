@@ -6,7 +6,7 @@ import G4.d_2;
 
 import android.os.Bundle;
 
-import com.bumptech.glide.f_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.d2_2;
 import com.google.android.gms.internal.measurement.n0_2;
 import com.google.android.gms.internal.measurement.x0_2;
@@ -30,7 +30,7 @@ public final class EventBridge implements EventSink {
 
 	public EventBridge(u_2 client) {
 
-		f_2.m(client);
+		Preconditions.checkNotNull(client);
 
 		this.client = client;
 		this.listeners = new ConcurrentHashMap();

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.SharedPreferences;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.wx;
 import com.google.android.gms.internal.measurement.b0_2;
 import com.google.android.gms.internal.measurement.d2_2;
@@ -147,7 +148,7 @@ public final class DispatchTask implements Runnable {
                     Object failureCallback = ((tasks.ListenerEntry) this.owner).listener;
                     if (failureCallback != null) {
                         Exception exception = ((tasks.TaskBase) this.argument).getException();
-                        com.bumptech.glide.f_2.m(exception);
+                        Preconditions.checkNotNull(exception);
                         ((tasks.FailureCallback) failureCallback).onFailure(exception);
                     }
                 }
@@ -223,7 +224,7 @@ public final class DispatchTask implements Runnable {
                 core.database = failedState;
                 UploadSettings settings = core.settings();
                 SettingsStore store = core.settingsStore;
-                com.bumptech.glide.f_2.m(store);
+                Preconditions.checkNotNull(store);
                 settings.store = store;
                 UploadPrefs uploadPrefs = new UploadPrefs(core);
                 uploadPrefs.initialize();
@@ -326,7 +327,7 @@ public final class DispatchTask implements Runnable {
                 if (interceptor != null) {
                     d2_2 current = interceptFrontend.eventInterceptor;
                     if (current != interceptor) {
-                        com.bumptech.glide.f_2.o("EventInterceptor already set.", current == null);
+                        Preconditions.checkState(current == null, "EventInterceptor already set.");
                     }
                 }
                 interceptFrontend.eventInterceptor = interceptor;

@@ -6,7 +6,7 @@ import java.util.concurrent.ExecutorService;
 
 import app.executor.SerialExecutor;
 
-import app.util.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoroutineDispatchers {
     public static final Companion companion = new Companion();
@@ -17,8 +17,8 @@ public final class CoroutineDispatchers {
     public CoroutineDispatchers(ExecutorService backgroundExecutorService, ExecutorService blockingExecutorService) {
         // Both services are checked before any executor is built, so a null argument fails before
         // any wrapping happens.
-        ParamChecks.requireNonNull(backgroundExecutorService, "backgroundExecutorService");
-        ParamChecks.requireNonNull(blockingExecutorService, "blockingExecutorService");
+        Intrinsics.checkNotNullParameter(backgroundExecutorService, "backgroundExecutorService");
+        Intrinsics.checkNotNullParameter(blockingExecutorService, "blockingExecutorService");
         this.backgroundDispatcher = new SerialExecutor(backgroundExecutorService);
         // This wraps the same executor service as backgroundDispatcher, so both serial queues
         // share one thread pool.

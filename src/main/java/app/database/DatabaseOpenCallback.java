@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.coroutine.Launcher;
 import app.coroutine.TaskScope;
 
-import app.util.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelnotra.origamimyanmar.localdatabase.OrigamiDB;
 
@@ -20,7 +20,7 @@ public final class DatabaseOpenCallback extends RoomDatabase.Callback {
 
     @Override
     public final void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
-        ParamChecks.requireNonNull(supportSQLiteDatabase, "db");
+        Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "db");
         super.onOpen(supportSQLiteDatabase);
         // With no OrigamiDB.instance, the open fails; the throw after throwUninitialized still
         // ends the method with an exception if that call returns.
@@ -33,7 +33,7 @@ public final class DatabaseOpenCallback extends RoomDatabase.Callback {
             }
             return;
         }
-        ParamChecks.throwUninitialized("INSTANCE");
+        Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
         throw null;
     }
 }

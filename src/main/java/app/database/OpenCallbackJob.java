@@ -2,7 +2,7 @@ package app.database;
 
 import app.coroutine.Done;
 import app.coroutine.FunctionLambda;
-import app.coroutine.ResultChecks;
+import kotlin.ResultKt;
 import app.coroutine.ResumeHandle;
 import app.coroutine.TaskScope;
 
@@ -35,7 +35,7 @@ public final class OpenCallbackJob extends FunctionLambda implements WriteMessag
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The scope is non-null here when launched from DatabaseOpenCallback.onOpen, which
         // launches only with a non-null scope.
         Log.e("DataBaseTest", this.owner.scope.toString());

@@ -18,7 +18,6 @@ import androidx.lifecycle.ReportFragment
 import androidx.lifecycle.ViewModelStore
 import analytics.ComponentCreator
 import bitmap.BitmapSource
-import com.bumptech.glide.d_2
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import components.ComponentSource
 import config.ValueResolver
@@ -289,7 +288,7 @@ import kotlin.math.min
             val provider = ModelLookup(store, factory, defaultCreationExtras)
             val modelClass = RetainedViewModel::class
             // A local or anonymous class has no canonical name, so it throws here.
-            val canonicalName = d_2.f(modelClass)
+            val canonicalName = modelClass.java.canonicalName
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString())
             // This key matches the default ViewModelProvider key, so other default lookups of this
             // class in the same store get the same instance.

@@ -26,6 +26,8 @@ import z2.m_2;
 import z2.o_2;
 import z2.v_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles two popup menu ids and returns false for every other id.
  */
@@ -43,8 +45,8 @@ public final class AdMenuItemClickListener implements PopupMenu.OnMenuItemClickL
 		StepByStepActivity activity = this.activity;
 		int initialIndex = StepByStepActivity.INITIAL_INDEX;
 
-		a4.b_2.f(stepActivity, "this$0");
-		a4.b_2.f(activity, "$activity");
+		Intrinsics.checkNotNullParameter(stepActivity, "this$0");
+		Intrinsics.checkNotNullParameter(activity, "$activity");
 
 		boolean itemHandled = false;
 		int itemId = item.getItemId();
@@ -57,7 +59,7 @@ public final class AdMenuItemClickListener implements PopupMenu.OnMenuItemClickL
 			// The consent manager is only checked for null here. The form flow below works through
 			// z2.c_2.
 			if (stepActivity.googleMobileAdsConsentManager == null) {
-				a4.b_2.t("googleMobileAdsConsentManager");
+				Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
 				throw null;
 			}
 
@@ -176,7 +178,7 @@ public final class AdMenuItemClickListener implements PopupMenu.OnMenuItemClickL
 					V1.g_2.d("Unable to open the ad inspector.");
 
 					StepByStepActivity inspectorActivity = listener.activity;
-					a4.b_2.f(inspectorActivity, "$activity");
+					Intrinsics.checkNotNullParameter(inspectorActivity, "$activity");
 
 					String message = "Ad inspector had an internal error.";
 

@@ -4,6 +4,8 @@ import android.widget.Toast;
 
 import com.pelnotra.origamimyanmar.activities.StepByStepActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * For kind 0 the payload is a StepByStepActivity. For any other kind it is a ConsentResultHandler
  * that receives the message.
@@ -26,7 +28,7 @@ public final class ConsentCallback implements p3.a_2 {
 				StepByStepActivity activity = (StepByStepActivity) payload;
 				int initialIndex = StepByStepActivity.INITIAL_INDEX;
 
-				a4.b_2.f(activity, "$activity");
+				Intrinsics.checkNotNullParameter(activity, "$activity");
 
 				// A null message means no error, so no toast is shown.
 				if (message != null) {
@@ -42,7 +44,7 @@ public final class ConsentCallback implements p3.a_2 {
 			default:
 				ConsentResultHandler activity = (ConsentResultHandler) payload;
 
-				a4.b_2.f(activity, "$onConsentGatheringCompleteListener");
+				Intrinsics.checkNotNullParameter(activity, "$onConsentGatheringCompleteListener");
 				activity.onConsentResult(message);
 		}
 	}

@@ -2,7 +2,7 @@ package app.zalvira;
 
 import app.coroutine.Done;
 import app.coroutine.FunctionLambda;
-import app.coroutine.ResultChecks;
+import kotlin.ResultKt;
 import app.coroutine.ResumeHandle;
 import app.tasks.DispatchRunnable;
 
@@ -45,7 +45,7 @@ public final class ConsentFormCoroutine extends FunctionLambda implements WriteM
 	}
 
 	public final Object invokeSuspend(Object parameters) {
-		ResultChecks.throwIfFailure(parameters);
+		ResultKt.throwOnFailure(parameters);
 
 		InitializationListener gmaSDKListener = new InitializationListener();
 

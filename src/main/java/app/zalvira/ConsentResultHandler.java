@@ -9,6 +9,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConsentResultHandler {
 	public final StepByStepActivity activity;
 
@@ -24,7 +26,7 @@ public final class ConsentResultHandler {
 		int initialIndex = StepByStepActivity.INITIAL_INDEX;
 
 		StepByStepActivity stepByStepActivity = activity;
-		a4.b_2.f(stepByStepActivity, "this$0");
+		Intrinsics.checkNotNullParameter(stepByStepActivity, "this$0");
 
 		if (consentError != null) {
 			Log.w("TAG", consentError.a + ": " + consentError.b);
@@ -33,7 +35,7 @@ public final class ConsentResultHandler {
 		L4.GoogleMobileAdsConsentManager consentManager = stepByStepActivity.googleMobileAdsConsentManager;
 
 		if (consentManager == null) {
-			a4.b_2.t("googleMobileAdsConsentManager");
+			Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
 			throw null;
 		}
 
@@ -50,7 +52,7 @@ public final class ConsentResultHandler {
 		L4.GoogleMobileAdsConsentManager consentManagerAgain = stepByStepActivity.googleMobileAdsConsentManager;
 
 		if (consentManagerAgain == null) {
-			a4.b_2.t("googleMobileAdsConsentManager");
+			Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
 			throw null;
 		}
 

@@ -9,6 +9,8 @@ import com.pelnotra.origamimyanmar.PelnoTraOrigamiApp;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class LocalizedBaseActivity extends AppCompatActivity {
 
 	/**
@@ -20,17 +22,17 @@ public abstract class LocalizedBaseActivity extends AppCompatActivity {
 		LocalizeManager localizeManager = PelnoTraOrigamiApp.localizeManager;
 
 		if (localizeManager == null) {
-			a4.b_2.t("localizeManager");
+			Intrinsics.throwUninitializedPropertyAccessException("localizeManager");
 			throw null;
 		}
 
-		a4.b_2.c(base);
+		Intrinsics.checkNotNull(base);
 
 		SharedPreferences prefs = (SharedPreferences) localizeManager.preferences;
 		String key = (String) localizeManager.languageKey;
 		String lang = prefs.getString(key, "en");
 
-		a4.b_2.c(lang);
+		Intrinsics.checkNotNull(lang);
 		LocalizeManager.applyLanguage(base, lang);
 
 		super.attachBaseContext(base);

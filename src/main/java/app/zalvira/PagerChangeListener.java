@@ -3,6 +3,8 @@ package app.zalvira;
 import com.google.android.material.button.MaterialButton;
 import com.pelnotra.origamimyanmar.activities.StepByStepActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PagerChangeListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
 	public final StepByStepActivity activity;
 
@@ -24,7 +26,7 @@ public final class PagerChangeListener implements androidx.viewpager.widget.View
 			B4.ActivityStepByStepBinding binding = stepByStepActivity.binding;
 
 			if (binding == null) {
-				a4.b_2.t("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 
@@ -35,7 +37,7 @@ public final class PagerChangeListener implements androidx.viewpager.widget.View
 			B4.ActivityStepByStepBinding binding = stepByStepActivity.binding;
 
 			if (binding == null) {
-				a4.b_2.t("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 

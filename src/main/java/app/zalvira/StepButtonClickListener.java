@@ -14,6 +14,8 @@ import com.pelnotra.origamimyanmar.activities.CongratulationActivity;
 import com.pelnotra.origamimyanmar.activities.StepByStepActivity;
 import com.pelnotra.origamimyanmar.heartbutton.HeartAnimationView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action 0 goes forward, 1 goes back, 2 closes the activity, and any other value toggles the
  * heart.
@@ -35,7 +37,7 @@ public final class StepButtonClickListener implements View.OnClickListener {
 		switch (action) {
 			case 0: {
 				int initialIndex = StepByStepActivity.INITIAL_INDEX;
-				a4.b_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 
 				// On the last page, forward finishes this activity and opens
 				// CongratulationActivity instead of advancing the pager.
@@ -48,7 +50,7 @@ public final class StepButtonClickListener implements View.OnClickListener {
 					B4.ActivityStepByStepBinding binding = activity.binding;
 
 					if (binding == null) {
-						a4.b_2.t("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 
@@ -64,7 +66,7 @@ public final class StepButtonClickListener implements View.OnClickListener {
 			}
 			case 1: {
 				int initialIndex = StepByStepActivity.INITIAL_INDEX;
-				a4.b_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 
 				// On the first page, back closes the activity instead of moving the pager to -1.
 				if (activity.getCurrentPosition() == 0) {
@@ -73,7 +75,7 @@ public final class StepButtonClickListener implements View.OnClickListener {
 					B4.ActivityStepByStepBinding binding = activity.binding;
 
 					if (binding == null) {
-						a4.b_2.t("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 
@@ -88,19 +90,19 @@ public final class StepButtonClickListener implements View.OnClickListener {
 			}
 			case 2: {
 				int initialIndex = StepByStepActivity.INITIAL_INDEX;
-				a4.b_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 
 				activity.finish();
 				break;
 			}
 			default: {
 				int initialIndex = StepByStepActivity.INITIAL_INDEX;
-				a4.b_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 
 				B4.ActivityStepByStepBinding binding = activity.binding;
 
 				if (binding == null) {
-					a4.b_2.t("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 
@@ -112,7 +114,7 @@ public final class StepButtonClickListener implements View.OnClickListener {
 					binding = activity.binding;
 
 					if (binding == null) {
-						a4.b_2.t("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 
@@ -123,7 +125,7 @@ public final class StepButtonClickListener implements View.OnClickListener {
 					binding = activity.binding;
 
 					if (binding == null) {
-						a4.b_2.t("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 
@@ -133,7 +135,7 @@ public final class StepButtonClickListener implements View.OnClickListener {
 					binding = activity.binding;
 
 					if (binding == null) {
-						a4.b_2.t("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 
@@ -149,13 +151,13 @@ public final class StepButtonClickListener implements View.OnClickListener {
 					}
 
 					View heartIcon = heartView.heartImage;
-					a4.b_2.c(heartIcon);
+					Intrinsics.checkNotNull(heartIcon);
 
 					// Heart, circle and dots all start from zero, so every selection replays the
 					// full animation.
 					heartIcon.setScaleX(0.0f);
 					heartIcon = heartView.heartImage;
-					a4.b_2.c(heartIcon);
+					Intrinsics.checkNotNull(heartIcon);
 					heartIcon.setScaleY(0.0f);
 
 					E4.a_2 circleView = heartView.circleView;
@@ -185,7 +187,7 @@ public final class StepButtonClickListener implements View.OnClickListener {
 					OvershootInterpolator overshootInterpolator = HeartAnimationView.OVERSHOOT_INTERPOLATOR;
 
 					if (overshootInterpolator == null) {
-						a4.b_2.t("OVERSHOOT_INTERPOLATOR");
+						Intrinsics.throwUninitializedPropertyAccessException("OVERSHOOT_INTERPOLATOR");
 						throw null;
 					}
 
@@ -199,7 +201,7 @@ public final class StepButtonClickListener implements View.OnClickListener {
 					AccelerateDecelerateInterpolator accelerateInterpolator = HeartAnimationView.ACCELERATE_DECELERATE_INTERPOLATOR;
 
 					if (accelerateInterpolator == null) {
-						a4.b_2.t("ACCELERATE_DECELERATE_INTERPOLATOR");
+						Intrinsics.throwUninitializedPropertyAccessException("ACCELERATE_DECELERATE_INTERPOLATOR");
 						throw null;
 					}
 
@@ -207,21 +209,21 @@ public final class StepButtonClickListener implements View.OnClickListener {
 
 					// Play all together
 					animationSet = heartView.animatorSet;
-					a4.b_2.c(animationSet);
+					Intrinsics.checkNotNull(animationSet);
 
 					// playTogether starts all three together. Each one still waits for its own
 					// start delay.
 					animationSet.playTogether(new Animator[]{circleAnimator, bounceAnimator, dotsAnimator});
 					animationSet = heartView.animatorSet;
-					a4.b_2.c(animationSet);
+					Intrinsics.checkNotNull(animationSet);
 
 					animationSet.addListener(new l.d_2(10, heartView));
 					animationSet = heartView.animatorSet;
-					a4.b_2.c(animationSet);
+					Intrinsics.checkNotNull(animationSet);
 
 					animationSet.start();
 					animationSet = heartView.animatorSet;
-					a4.b_2.c(animationSet);
+					Intrinsics.checkNotNull(animationSet);
 
 					animationSet.addListener(noopListener);
 				}

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import bindings.NativeAdBinding;
 import bindings.SharedBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import config.AdSettings;
 import app.coroutine.Launcher;
 import prefs.SettingsProvider;
@@ -44,10 +44,10 @@ public final class AdHolder extends BaseBindingHolder {
             case 0:
                 // bind only null-checks the row data. The ad content comes from the load job, not
                 // from the bound value.
-                NullChecks.checkParameter((SettingVO) o, "data");
+                Intrinsics.checkNotNullParameter((SettingVO) o, "data");
                 return;
             default:
-                NullChecks.checkParameter((PelnoTraItem) o, "data");
+                Intrinsics.checkNotNullParameter((PelnoTraItem) o, "data");
                 return;
         }
     }

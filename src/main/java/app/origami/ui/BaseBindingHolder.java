@@ -1,6 +1,6 @@
 package app.origami.ui;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.ListViewHolder;
 import viewbinding.Binding;
 
@@ -11,7 +11,7 @@ import viewbinding.Binding;
 public abstract class BaseBindingHolder extends ListViewHolder {
     public BaseBindingHolder(final Binding binding) {
         super(binding.getRoot());
-        NullChecks.checkParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
     public abstract void bind(Object data);

@@ -8,11 +8,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import bindings.ImageTextBinding;
 import bindings.SharedBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.text.HtmlCompat;
 import viewbinding.Binding;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
+import com.pelnotra.origamimyanmar.R;
 import com.pelnotra.origamimyanmar.models.ImageTextVO;
 
 /**
@@ -59,7 +60,7 @@ public final class ImageTextHolder extends BaseBindingHolder {
       View itemView = this.itemView;
       switch(this.type) {
       case 0:
-         NullChecks.checkParameter(vo, "data");
+         Intrinsics.checkNotNullParameter(vo, "data");
          ImageTextBinding imageText = (ImageTextBinding)this.binding;
          imageText.text.setText(HtmlCompat.fromHtml(vo.getDescription(), 0));
          Drawable image = vo.getImage();
@@ -68,19 +69,19 @@ public final class ImageTextHolder extends BaseBindingHolder {
          // shows it again for an item that has one.
          if (image != null) {
             imageView.setVisibility(0);
-            ((o_2)com.bumptech.glide.b_2.d(itemView).l(vo.getImage()).j(2131165388)).w(imageView);
+            Glide.with(itemView).load(vo.getImage()).placeholder(R.drawable.ic_image_placeholder).into(imageView);
          } else {
             imageView.setVisibility(8);
          }
          break;
       default:
-         NullChecks.checkParameter(vo, "data");
+         Intrinsics.checkNotNullParameter(vo, "data");
          // This layout always hands getImage() to the loader, even when it is null, and passes the
          // same resource id to both option calls.
          SharedBinding shared = (SharedBinding)this.binding;
          ((AppCompatTextView)shared.tertiary).setText(vo.getDescription());
-         ((o_2)((o_2)com.bumptech.glide.b_2.d(itemView).l(vo.getImage()).f(2131165388)).j(2131165388))
-               .w((AppCompatImageView)shared.primary);
+         Glide.with(itemView).load(vo.getImage()).error(R.drawable.ic_image_placeholder).placeholder(R.drawable.ic_image_placeholder)
+               .into((AppCompatImageView)shared.primary);
       }
 
    }

@@ -13,13 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindings.ItemSettingBinding;
 import bindings.SharedBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import delegates.ItemDelegate;
 import delegates.SettingDelegate;
 import androidx.core.widget.ImageViewCompat;
 import viewbinding.Binding;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
+import com.pelnotra.origamimyanmar.R;
 import com.pelnotra.origamimyanmar.localdatabase.tables.PelnoTraItem;
 import com.pelnotra.origamimyanmar.models.SettingVO;
 
@@ -45,7 +46,7 @@ public final class ItemHolder extends BaseBindingHolder {
         super(binding);
         this.type = 1;
         // The delegate must be non-null.
-        NullChecks.checkParameter(delegate, "mDelegate");
+        Intrinsics.checkNotNullParameter(delegate, "mDelegate");
         this.delegate = delegate;
         this.binding = binding;
     }
@@ -56,7 +57,7 @@ public final class ItemHolder extends BaseBindingHolder {
         switch (this.type) {
             case 0: {
                 final PelnoTraItem item = (PelnoTraItem) o;
-                NullChecks.checkParameter(item, "data");
+                Intrinsics.checkNotNullParameter(item, "data");
                 final SharedBinding shared = (SharedBinding) this.binding;
                 ((AppCompatTextView) shared.primary).setText(item.getEnglish() + " (" + item.getMyanmar() + ")");
                 final TextView stepView = (AppCompatTextView) shared.secondary;
@@ -87,11 +88,11 @@ public final class ItemHolder extends BaseBindingHolder {
                 return;
             }
             default: {
-                NullChecks.checkParameter((SettingVO) o, "data");
+                Intrinsics.checkNotNullParameter((SettingVO) o, "data");
                 final SettingVO settingVO = (SettingVO) o;
                 final ItemSettingBinding binding = (ItemSettingBinding) this.binding;
                 binding.title.setText((CharSequence) settingVO.getTitle());
-                ((o_2) ((o_2) com.bumptech.glide.b_2.d(itemView).l(settingVO.getImage()).f(2131165384)).j(2131165384)).w((AppCompatImageView) binding.icon);
+                Glide.with(itemView).load(settingVO.getImage()).error(R.drawable.ic_setting_placeholder).placeholder(R.drawable.ic_setting_placeholder).into((AppCompatImageView) binding.icon);
                 // The indicator is set in both directions because a recycled row may still show
                 // the previous row's state.
                 if (!settingVO.isContainDetail()) {
@@ -114,7 +115,7 @@ public final class ItemHolder extends BaseBindingHolder {
         super(binding);
         this.type = 0;
         // The delegate must be non-null.
-        NullChecks.checkParameter(delegate, "mDelegate");
+        Intrinsics.checkNotNullParameter(delegate, "mDelegate");
         this.delegate = delegate;
         this.binding = binding;
     }

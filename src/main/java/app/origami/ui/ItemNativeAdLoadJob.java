@@ -23,7 +23,7 @@ import bindings.SharedBinding;
 import app.coroutine.ResumeHandle;
 import handlers.AdEventHandler;
 import logging.AdLog;
-import app.coroutine.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that loads one native ad for a type-1 AdHolder. AdHolder.onAttach starts it at
@@ -48,7 +48,7 @@ public final class ItemNativeAdLoadJob extends FunctionLambda implements WriteMe
 
    public final Object invokeSuspend(Object result) {
       // Rethrows a failed resumed result before any ad work begins.
-      ResultChecks.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       AdHolder holder = this.holder;
       AdLoaderBuilder builder = new AdLoaderBuilder(((SharedBinding)holder.binding).root().getContext(), "ca-app-pub-0000000000000000/0000000000");
       // A loaded ad goes to handler kind 24 with this holder. A failed load hides the card

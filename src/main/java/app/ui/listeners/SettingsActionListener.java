@@ -28,7 +28,7 @@ import api.StatusException;
 import delegates.ItemDelegate;
 import delegates.SettingDelegate;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.JsonIOException;
 import com.google.android.gms.common.api.Status;
@@ -101,8 +101,8 @@ public final class SettingsActionListener implements View.OnClickListener {
                 AppAlertDialog dialog = (AppAlertDialog) target;
                 SettingsFragment settingsFragment = (SettingsFragment) payload;
                 int index = SettingsFragment.DEFAULT_INDEX;
-                NullChecks.checkParameterNotNull(dialog, "$dialog");
-                NullChecks.checkParameterNotNull(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 dialog.dismissDialog();
                 // Clearing the field makes the next language click rebuild the dialog instead of
                 // reusing it.
@@ -113,8 +113,8 @@ public final class SettingsActionListener implements View.OnClickListener {
                 ItemHolder holder = (ItemHolder) target;
                 PelnoTraItem pelnoTraItem = (PelnoTraItem) payload;
                 int type = ItemHolder.VIEW_TYPE;
-                NullChecks.checkParameterNotNull(holder, "this$0");
-                NullChecks.checkParameterNotNull(pelnoTraItem, "$data");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(pelnoTraItem, "$data");
                 // The holder's delegate must be a DashboardFragment here, or the cast throws.
                 DashboardFragment dashboardFragment = (DashboardFragment) ((ItemDelegate) holder.delegate);
                 dashboardFragment.getClass();
@@ -135,7 +135,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                     throw new JsonIOException(e);
                 }
                 String json = stringWriter.toString();
-                NullChecks.checkExpressionNotNull(json, "Gson().toJson(data)");
+                Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(data)");
                 Intent intent = new Intent(context, StepByStepActivity.class);
                 // The receiving activity must read the same itemData key.
                 intent.putExtra("itemData", json);
@@ -146,8 +146,8 @@ public final class SettingsActionListener implements View.OnClickListener {
                 ItemHolder holder = (ItemHolder) target;
                 SettingVO settingVO = (SettingVO) payload;
                 int type = ItemHolder.VIEW_TYPE;
-                NullChecks.checkParameterNotNull(holder, "this$0");
-                NullChecks.checkParameterNotNull(settingVO, "$data");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(settingVO, "$data");
                 // The delegate must be a SettingsFragment in this branch.
                 SettingsFragment settingsFragment = (SettingsFragment) ((SettingDelegate) holder.delegate);
                 settingsFragment.getClass();
@@ -161,13 +161,13 @@ public final class SettingsActionListener implements View.OnClickListener {
                                 if (id == null || id.intValue() != 5) {
                                     if (id != null && id.intValue() == 6) {
                                         Context context = settingsFragment.context;
-                                        NullChecks.checkNotNull(context);
+                                        Intrinsics.checkNotNull(context);
                                         // The stored language code, falling back to en when none
                                         // was saved.
                                         SharedPreferences sharedPreferences = context.getSharedPreferences("PelnoTraOrigamiMyanmar_lang", 0);
-                                        NullChecks.checkExpressionNotNull(sharedPreferences, "context!!.getSharedPrefe…g\", Context.MODE_PRIVATE)");
+                                        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context!!.getSharedPrefe…g\", Context.MODE_PRIVATE)");
                                         String string = sharedPreferences.getString("language_key", "en");
-                                        NullChecks.checkNotNull(string);
+                                        Intrinsics.checkNotNull(string);
                                         settingsFragment.languageCode = string;
                                         // Built once and cached in languageDialog. Later clicks
                                         // reuse it until cancel or OK clears the field.
@@ -230,7 +230,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                                                                     Window window5 = languageDialog.getWindow();
                                                                     // Unlike the guarded steps above, a null window is
                                                                     // not tolerated here.
-                                                                    NullChecks.checkNotNull(window5);
+                                                                    Intrinsics.checkNotNull(window5);
                                                                     window5.setGravity(17);
                                                                     layoutParams.copyFrom(window5.getAttributes());
                                                                     layoutParams.width = -1;
@@ -263,22 +263,22 @@ public final class SettingsActionListener implements View.OnClickListener {
                                             // A code other than en or my leaves both buttons
                                             // unchecked and languageIndex unchanged.
                                             String language = settingsFragment.languageCode;
-                                            if (NullChecks.areEqual(language, "en")) {
+                                            if (Intrinsics.areEqual(language, "en")) {
                                                 settingsFragment.languageIndex = 0;
                                                 if (englishButton != null) {
                                                     englishButton.setChecked(true);
                                                 }
-                                            } else if (NullChecks.areEqual(language, "my")) {
+                                            } else if (Intrinsics.areEqual(language, "my")) {
                                                 settingsFragment.languageIndex = 1;
                                                 if (myanmarButton != null) {
                                                     myanmarButton.setChecked(true);
                                                 }
                                             }
-                                            NullChecks.checkNotNull(cancelButton);
+                                            Intrinsics.checkNotNull(cancelButton);
                                             // Cancel reuses action 0, which dismisses the dialog
                                             // and clears languageDialog.
                                             cancelButton.setOnClickListener(new SettingsActionListener(shownDialog, 0, settingsFragment));
-                                            NullChecks.checkNotNull(okButton);
+                                            Intrinsics.checkNotNull(okButton);
                                             // OK applies 0 if the English button is checked,
                                             // otherwise 1. A null englishButton makes that click
                                             // throw.
@@ -304,20 +304,20 @@ public final class SettingsActionListener implements View.OnClickListener {
                                 // reused.
                                 if (settingsFragment.exitDialog == null) {
                                     Context context = settingsFragment.context;
-                                    NullChecks.checkNotNull(context);
+                                    Intrinsics.checkNotNull(context);
                                     DialogFactory dialogFactory = new DialogFactory(context, 2);
                                     String title = settingsFragment.getString(R.string.str_confirmation);
-                                    NullChecks.checkExpressionNotNull(title, "getString(R.string.str_confirmation)");
+                                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.str_confirmation)");
                                     settingsFragment.exitDialog = dialogFactory.create(title);
                                 }
                                 Dialog currentDialog = settingsFragment.exitDialog;
-                                NullChecks.checkNotNull(currentDialog);
+                                Intrinsics.checkNotNull(currentDialog);
                                 AppCompatTextView appCompatTextView = null;
                                 // Shown only when hidden, so repeated clicks don't call show
                                 // again.
                                 if (!currentDialog.isShowing()) {
                                     Dialog dialogToShow = settingsFragment.exitDialog;
-                                    NullChecks.checkNotNull(dialogToShow);
+                                    Intrinsics.checkNotNull(dialogToShow);
                                     dialogToShow.show();
                                 }
                                 AppAlertDialog textHost = settingsFragment.exitDialog;
@@ -326,17 +326,17 @@ public final class SettingsActionListener implements View.OnClickListener {
                                     // created.
                                     appCompatTextView = (AppCompatTextView) textHost.findView(R.id.tv_about_title);
                                 }
-                                NullChecks.checkNotNull(appCompatTextView);
+                                Intrinsics.checkNotNull(appCompatTextView);
                                 appCompatTextView.setText(settingsFragment.getString(R.string.str_confirmation_msg));
                                 AppAlertDialog exitHost = settingsFragment.exitDialog;
                                 MaterialButton exitButton = exitHost != null ? (MaterialButton) exitHost.findView(R.id.btn_exit) : null;
-                                NullChecks.checkNotNull(exitButton);
+                                Intrinsics.checkNotNull(exitButton);
                                 // Exit (action 0) dismisses the dialog and ends the task. Next
                                 // (action 1) only dismisses it.
                                 exitButton.setOnClickListener(new SettingsClickListener(settingsFragment, 0));
                                 AppAlertDialog nextHost = settingsFragment.exitDialog;
                                 MaterialButton nextButton = nextHost != null ? (MaterialButton) nextHost.findView(R.id.btn_next) : null;
-                                NullChecks.checkNotNull(nextButton);
+                                Intrinsics.checkNotNull(nextButton);
                                 nextButton.setOnClickListener(new SettingsClickListener(settingsFragment, 1));
                                 return;
                             } catch (Exception ignored) {
@@ -351,7 +351,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                         // package name.
                         Object[] objArr = new Object[1];
                         ReviewManagerHolder managerHolder = settingsFragment.reviewManager;
-                        NullChecks.checkNotNull(managerHolder);
+                        Intrinsics.checkNotNull(managerHolder);
                         ReviewClient reviewClient = (ReviewClient) managerHolder.manager;
                         PlayLogger logger = ReviewClient.LOGGER;
                         objArr[0] = reviewClient.packageName;
@@ -411,7 +411,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                             connector.handler().post(connectTask);
                             pendingResult = source.result;
                         }
-                        NullChecks.checkExpressionNotNull(pendingResult, "reviewManager!!.requestReviewFlow()");
+                        Intrinsics.checkNotNullExpressionValue(pendingResult, "reviewManager!!.requestReviewFlow()");
                         // Both paths end here. ResultHandler mode 4 receives the outcome, whether
                         // it failed or succeeded.
                         pendingResult.addCompleteListener(new ResultHandler(4, settingsFragment));

@@ -5,7 +5,7 @@ import alerts.AppAlertDialog;
 import android.app.Activity;
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelnotra.origamimyanmar.fragments.SettingsFragment;
 
@@ -28,31 +28,31 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int index = SettingsFragment.DEFAULT_INDEX;
-                NullChecks.checkParameterNotNull(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 AppAlertDialog dialog = settingsFragment.exitDialog;
-                NullChecks.checkNotNull(dialog);
+                Intrinsics.checkNotNull(dialog);
                 // Dismiss first, so the dialog does not outlive the window of the finishing
                 // activity.
                 dialog.dismissDialog();
                 Activity activity = settingsFragment.hostActivity;
-                NullChecks.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 // Finishes the whole task and removes it from recents, not just this activity.
                 activity.finishAndRemoveTask();
                 return;
             }
             case 1: {
                 int index = SettingsFragment.DEFAULT_INDEX;
-                NullChecks.checkParameterNotNull(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 AppAlertDialog dialog = settingsFragment.exitDialog;
-                NullChecks.checkNotNull(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.dismissDialog();
                 return;
             }
             case 2: {
                 int index = SettingsFragment.DEFAULT_INDEX;
-                NullChecks.checkParameterNotNull(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 AppAlertDialog dialog = settingsFragment.promptDialog;
-                NullChecks.checkNotNull(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.dismissDialog();
                 // The prompt is closed before the handler runs. FragmentCloseListener calls the
                 // same handler.
@@ -61,9 +61,9 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             default: {
                 int index = SettingsFragment.DEFAULT_INDEX;
-                NullChecks.checkParameterNotNull(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 AppAlertDialog dialog = settingsFragment.promptDialog;
-                NullChecks.checkNotNull(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.dismissDialog();
                 return;
             }

@@ -8,7 +8,7 @@ import startup.AppInitializer;
 
 import app.coroutine.Launcher;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -48,13 +48,13 @@ public final class PelnoTraOrigamiApp extends Application {
     public final void attachBaseContext(Context context) {
         // The stored language must be applied before super attaches the context, so the base
         // context already carries it. "en" is used when nothing is stored.
-        Checks.requireNotNull(context);
+        Intrinsics.checkNotNull(context);
         LocalizeManager manager = new LocalizeManager(context);
         // Kept statically so that onConfigurationChanged can reapply the language later. It is
         // assigned here, before onCreate runs.
         localizeManager = manager;
         String string = ((SharedPreferences) manager.preferences).getString((String) manager.languageKey, "en");
-        Checks.requireNotNull(string);
+        Intrinsics.checkNotNull(string);
         LocalizeManager.applyLanguage(context, string);
         super.attachBaseContext(context);
     }
@@ -63,17 +63,17 @@ public final class PelnoTraOrigamiApp extends Application {
     public final void onConfigurationChanged(Configuration newConfig) {
         // A configuration change can reset the locale, so the saved language is applied again
         // after super has handled the change.
-        Checks.requireParameter(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         LocalizeManager manager = localizeManager;
         // Null only if attachBaseContext never ran. In that case this throws instead of
         // continuing.
         if (manager == null) {
-            Checks.throwUninitialized("localizeManager");
+            Intrinsics.throwUninitializedPropertyAccessException("localizeManager");
             throw null;
         }
         String string = ((SharedPreferences) manager.preferences).getString((String) manager.languageKey, "en");
-        Checks.requireNotNull(string);
+        Intrinsics.checkNotNull(string);
         LocalizeManager.applyLanguage(this, string);
     }
 

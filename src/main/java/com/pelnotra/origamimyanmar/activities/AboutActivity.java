@@ -1,6 +1,6 @@
 package com.pelnotra.origamimyanmar.activities;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -72,13 +72,13 @@ public final class AboutActivity extends LocalizedBaseActivity {
                         // even right after it is assigned.
                         ActivityAboutBinding titleBinding = binding;
                         if (titleBinding == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppCompatTextView) ((ActivityAboutBinding) titleBinding.secondView).secondView).setText(getString(2131951860));
                         ActivityAboutBinding navigationBinding = binding;
                         if (navigationBinding == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((Toolbar) ((ActivityAboutBinding) navigationBinding.secondView).firstView).setNavigationOnClickListener(new l_2(4, this));
@@ -90,14 +90,14 @@ public final class AboutActivity extends LocalizedBaseActivity {
                         adapter = imageTextAdapter;
                         ActivityAboutBinding listBinding = binding;
                         if (listBinding == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RecyclerView recyclerView = (RecyclerView) listBinding.firstView;
                         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                         ImageTextAdapter listAdapter = adapter;
                         if (listAdapter == null) {
-                            Checks.throwUninitialized("mItemImageTextAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mItemImageTextAdapter");
                             throw null;
                         }
                         recyclerView.setAdapter(listAdapter);
@@ -139,11 +139,11 @@ public final class AboutActivity extends LocalizedBaseActivity {
                         dataList.add(myanmarBody);
                         ImageTextAdapter dataAdapter = adapter;
                         if (dataAdapter == null) {
-                            Checks.throwUninitialized("mItemImageTextAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mItemImageTextAdapter");
                             throw null;
                         }
                         ArrayList newData = dataList;
-                        Checks.requireParameter(newData, "newData");
+                        Intrinsics.checkNotNullParameter(newData, "newData");
                         // After this assignment and the one to dataList below, both adapter fields
                         // point to the same list object, so a change through one is seen through
                         // the other.
@@ -153,26 +153,26 @@ public final class AboutActivity extends LocalizedBaseActivity {
                         dataAdapter.notifyDataSetChanged();
                         ImageTextAdapter fullListAdapter = adapter;
                         if (fullListAdapter == null) {
-                            Checks.throwUninitialized("mItemImageTextAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mItemImageTextAdapter");
                             throw null;
                         }
                         ArrayList fullList = dataList;
-                        Checks.requireParameter(fullList, "dataList");
+                        Intrinsics.checkNotNullParameter(fullList, "dataList");
                         fullListAdapter.imageItems = fullList;
                         ActivityAboutBinding animationBinding = binding;
                         if (animationBinding == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Order matters here: attach the layout animation, notify a full change,
                         // then schedule the animation, so it plays as all rows are laid out again.
                         RecyclerView animatedList = (RecyclerView) animationBinding.firstView;
-                        Checks.checkExpression(animatedList, "binding.rvAboutList");
+                        Intrinsics.checkNotNullExpressionValue(animatedList, "binding.rvAboutList");
                         Context context = animatedList.getContext();
-                        Checks.checkExpression(context, "recyclerView.context");
+                        Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");
                         animatedList.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(context, 2130772005));
                         RecyclerView.Adapter recyclerAdapter = animatedList.getAdapter();
-                        Checks.requireNotNull(recyclerAdapter);
+                        Intrinsics.checkNotNull(recyclerAdapter);
                         recyclerAdapter.notifyDataSetChanged();
                         animatedList.scheduleLayoutAnimation();
                         return;

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.tasks.DispatchRunnable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.ActivityCongratulationBinding;
 
@@ -54,7 +54,7 @@ public final class CongratulationActivity extends LocalizedBaseActivity implemen
 
     @Override
     public final Particle createParticle(Random random) {
-        Checks.requireParameter(random, "random");
+        Intrinsics.checkNotNullParameter(random, "random");
         return new ParticleImpl(this.bitmaps != null ? ((Bitmap)this.bitmaps.get(random.nextInt(this.bitmaps.size()))) : null, this.colorAccent, this.colorPrimary, random);
     }
 
@@ -110,7 +110,7 @@ public final class CongratulationActivity extends LocalizedBaseActivity implemen
                                 // Static read kept for its class initialization.
                                 Paint paint = ParticleFactory.paint;
                                 int[] paletteColors = this.colors;
-                                Checks.requireNotNull(paletteColors);
+                                Intrinsics.checkNotNull(paletteColors);
                                 // Depends on the palette and strokeWidth, so it has to come after
                                 // both are set.
                                 this.bitmaps = ParticleFactory.createBitmaps(paletteColors, this.strokeWidth);
@@ -118,7 +118,7 @@ public final class CongratulationActivity extends LocalizedBaseActivity implemen
                                 getOnBackPressedDispatcher().addCallback(this, new BackPressedHandler(this, 3));
                                 ActivityCongratulationBinding localBinding = this.binding;
                                 if (localBinding == null) {
-                                    Checks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((MaterialButton) localBinding.button).setOnClickListener(new l_2(5, this));

@@ -2,7 +2,7 @@ package com.pelnotra.origamimyanmar.activities;
 
 import bindings.ActivityWelcomeBinding;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -51,7 +51,7 @@ public final class WelcomeActivity extends LocalizedBaseActivity {
         textView.startAnimation(AnimationUtils.loadAnimation(textView.getContext(), 2130772000));
         ActivityWelcomeBinding localBinding = this.binding;
         if (localBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The logo moves up by 250 px, starting after 150 ms and lasting 600 ms.
@@ -59,14 +59,14 @@ public final class WelcomeActivity extends LocalizedBaseActivity {
                 .setInterpolator(new DecelerateInterpolator(1.2F)).start();
         localBinding = this.binding;
         if (localBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int childCount = localBinding.container.getChildCount();
         for (int i = 0; i < childCount; i++) {
             localBinding = this.binding;
             if (localBinding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View child = localBinding.container.getChildAt(i);
@@ -75,15 +75,15 @@ public final class WelcomeActivity extends LocalizedBaseActivity {
             // and do not move or fade.
             if (child instanceof EditText) {
                 animator = child.animate().scaleX(1.0F).scaleY(1.0F).setStartDelay(editTextStagger * i + 300).setDuration(300L);
-                Checks.checkExpression(animator, "{\n                    v.…on(300)\n                }");
+                Intrinsics.checkNotNullExpressionValue(animator, "{\n                    v.…on(300)\n                }");
             } else if (child instanceof Button) {
                 animator = child.animate().scaleX(1.0F).scaleY(1.0F).setStartDelay(buttonStagger * i + 300).setDuration(300L);
-                Checks.checkExpression(animator, "{\n                    v.…on(300)\n                }");
+                Intrinsics.checkNotNullExpressionValue(animator, "{\n                    v.…on(300)\n                }");
             } else {
                 // All other children move 50 px down and reach full alpha over 600 ms.
                 animator = child.animate().translationY(50.0F).alpha(1.0F).setStartDelay(textStagger * i + 300)
                         .setDuration(600L);
-                Checks.checkExpression(animator, "{\n                    v.…on(600)\n                }");
+                Intrinsics.checkNotNullExpressionValue(animator, "{\n                    v.…on(600)\n                }");
             }
             animator.setInterpolator(new DecelerateInterpolator());
             animator.start();
@@ -135,7 +135,7 @@ public final class WelcomeActivity extends LocalizedBaseActivity {
 
                                     ActivityWelcomeBinding versionBinding = this.binding;
                                     if (versionBinding == null) {
-                                        Checks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((AppCompatTextView) versionBinding.versionText).setText(getString(2131951894) + " 1.2");
@@ -144,36 +144,36 @@ public final class WelcomeActivity extends LocalizedBaseActivity {
                                     try {
                                         ActivityWelcomeBinding htmlBinding = this.binding;
                                         if (htmlBinding == null) {
-                                            Checks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((AppCompatTextView) htmlBinding.descriptionText).setText(HtmlCompat.fromHtml(getString(2131951691), 0));
                                     } catch (Exception e) {
                                         ActivityWelcomeBinding plainBinding = this.binding;
                                         if (plainBinding == null) {
-                                            Checks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((AppCompatTextView) plainBinding.descriptionText).setText(getString(2131951691));
                                     }
                                     ActivityWelcomeBinding topBinding = this.binding;
                                     if (topBinding == null) {
-                                        Checks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     AppCompatTextView topLineView = topBinding.topLine;
-                                    Checks.checkExpression(topLineView, "binding.topLine");
+                                    Intrinsics.checkNotNullExpressionValue(topLineView, "binding.topLine");
                                     // Top and bottom lines get the same animation, so the logo and
                                     // container animations are started twice, and the second start
                                     // replaces the first.
                                     animateLine(topLineView);
                                     ActivityWelcomeBinding bottomBinding = this.binding;
                                     if (bottomBinding == null) {
-                                        Checks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     AppCompatTextView bottomLineView = bottomBinding.bottomLine;
-                                    Checks.checkExpression(bottomLineView, "binding.bottomLine");
+                                    Intrinsics.checkNotNullExpressionValue(bottomLineView, "binding.bottomLine");
                                     animateLine(bottomLineView);
                                     return;
                                 }

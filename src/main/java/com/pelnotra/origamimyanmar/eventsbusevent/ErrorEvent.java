@@ -1,6 +1,6 @@
 package com.pelnotra.origamimyanmar.eventsbusevent;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -16,7 +16,7 @@ public final class ErrorEvent {
     private final ErrorDatabaseVO data;
 
     public ErrorEvent(ErrorDatabaseVO data) {
-        Checks.checkParam(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 

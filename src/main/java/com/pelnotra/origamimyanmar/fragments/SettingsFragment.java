@@ -10,7 +10,7 @@ import delegates.SettingDelegate;
 import compat.DrawableHelper;
 import compat.Placeholders;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.TaskStackBuilder;
@@ -51,6 +51,8 @@ import ui.adapter.NativeAdRecyclerAdapter;
 
 import views.CallbackHost;
 
+import a4.LanguageState;
+
 /**
  * Settings screen that shows six fixed entries in a RecyclerView. It also switches the app
  * language and restarts the app to apply it.
@@ -77,7 +79,7 @@ public final class SettingsFragment extends BaseFragment implements SettingDeleg
 
     @Override
     public final void onAttach(Context context) {
-        Checks.checkParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         this.context = context;
         // Throws ClassCastException unless the host is an Activity. restartApp uses this
@@ -87,7 +89,7 @@ public final class SettingsFragment extends BaseFragment implements SettingDeleg
 
     @Override
     public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
-        Checks.checkParam(paramLayoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(paramLayoutInflater, "inflater");
         View rootView = paramLayoutInflater.inflate(R.layout.settings, paramViewGroup,
                 false);
         int i = R.id.rvSettingList;
@@ -113,18 +115,18 @@ public final class SettingsFragment extends BaseFragment implements SettingDeleg
         reviewManager = manager;
         adapter = new NativeAdRecyclerAdapter(this);
         if (binding == null) {
-            Checks.fail("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.rvSettingList.setHasFixedSize(true);
         if (binding == null) {
-            Checks.fail("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Checks.requireNotNull(this.context);
+        Intrinsics.checkNotNull(this.context);
         binding.rvSettingList.setLayoutManager(new LinearLayoutManager(binding.rvSettingList.getContext()));
         if (adapter == null) {
-            Checks.fail("mSettingFontAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mSettingFontAdapter");
             throw null;
         }
         binding.rvSettingList.setAdapter(adapter);
@@ -135,68 +137,68 @@ public final class SettingsFragment extends BaseFragment implements SettingDeleg
         // About is the only entry marked as having detail.
         settingVO.setContainDetail(true);
         Context imageContext = this.context;
-        Checks.requireNotNull(imageContext);
+        Intrinsics.checkNotNull(imageContext);
         Object obj = Placeholders.placeholder;
         settingVO.setImage(DrawableHelper.getDrawable(imageContext, R.drawable.icon_about));
         Context context = this.context;
-        Checks.requireNotNull(context);
+        Intrinsics.checkNotNull(context);
         String string = context.getString(R.string.str_about);
-        Checks.checkValue(string, "mContext!!.getString(R.string.str_about)");
+        Intrinsics.checkNotNullExpressionValue(string, "mContext!!.getString(R.string.str_about)");
         settingVO.setTitle(string);
         SettingVO settingVO2 = new SettingVO();
         settingVO2.setId(6);
         settingVO2.setContainDetail(false);
         Context context2 = this.context;
-        Checks.requireNotNull(context2);
+        Intrinsics.checkNotNull(context2);
         settingVO2.setImage(DrawableHelper.getDrawable(context2, R.drawable.icon_change_language));
         Context context3 = this.context;
-        Checks.requireNotNull(context3);
+        Intrinsics.checkNotNull(context3);
         String string2 = context3.getString(R.string.change_language);
-        Checks.checkValue(string2, "mContext!!.getString(R.string.change_language)");
+        Intrinsics.checkNotNullExpressionValue(string2, "mContext!!.getString(R.string.change_language)");
         settingVO2.setTitle(string2);
         SettingVO settingVO3 = new SettingVO();
         settingVO3.setId(5);
         settingVO3.setContainDetail(false);
         Context context4 = this.context;
-        Checks.requireNotNull(context4);
+        Intrinsics.checkNotNull(context4);
         settingVO3.setImage(DrawableHelper.getDrawable(context4, R.drawable.icon_other_app));
         Context context5 = this.context;
-        Checks.requireNotNull(context5);
+        Intrinsics.checkNotNull(context5);
         String string3 = context5.getString(R.string.str_other_app);
-        Checks.checkValue(string3, "mContext!!.getString(R.string.str_other_app)");
+        Intrinsics.checkNotNullExpressionValue(string3, "mContext!!.getString(R.string.str_other_app)");
         settingVO3.setTitle(string3);
         SettingVO settingVO4 = new SettingVO();
         settingVO4.setId(2);
         settingVO4.setContainDetail(false);
         Context context6 = this.context;
-        Checks.requireNotNull(context6);
+        Intrinsics.checkNotNull(context6);
         settingVO4.setImage(DrawableHelper.getDrawable(context6, R.drawable.icon_rating));
         Context context7 = this.context;
-        Checks.requireNotNull(context7);
+        Intrinsics.checkNotNull(context7);
         String string4 = context7.getString(R.string.str_review);
-        Checks.checkValue(string4, "mContext!!.getString(R.string.str_review)");
+        Intrinsics.checkNotNullExpressionValue(string4, "mContext!!.getString(R.string.str_review)");
         settingVO4.setTitle(string4);
         SettingVO settingVO5 = new SettingVO();
         settingVO5.setId(3);
         settingVO5.setContainDetail(false);
         Context context8 = this.context;
-        Checks.requireNotNull(context8);
+        Intrinsics.checkNotNull(context8);
         settingVO5.setImage(DrawableHelper.getDrawable(context8, R.drawable.icon_update));
         Context context9 = this.context;
-        Checks.requireNotNull(context9);
+        Intrinsics.checkNotNull(context9);
         String string5 = context9.getString(R.string.str_check_version);
-        Checks.checkValue(string5, "mContext!!.getString(R.string.str_check_version)");
+        Intrinsics.checkNotNullExpressionValue(string5, "mContext!!.getString(R.string.str_check_version)");
         settingVO5.setTitle(string5);
         SettingVO settingVO6 = new SettingVO();
         settingVO6.setId(4);
         settingVO6.setContainDetail(false);
         Context context10 = this.context;
-        Checks.requireNotNull(context10);
+        Intrinsics.checkNotNull(context10);
         settingVO6.setImage(DrawableHelper.getDrawable(context10, R.drawable.icon_exit));
         Context context11 = this.context;
-        Checks.requireNotNull(context11);
+        Intrinsics.checkNotNull(context11);
         String string6 = context11.getString(R.string.str_exit);
-        Checks.checkValue(string6, "mContext!!.getString(R.string.str_exit)");
+        Intrinsics.checkNotNullExpressionValue(string6, "mContext!!.getString(R.string.str_exit)");
         settingVO6.setTitle(string6);
         ArrayList settingList = new ArrayList();
         settingList.add(settingVO);
@@ -207,7 +209,7 @@ public final class SettingsFragment extends BaseFragment implements SettingDeleg
         settingList.add(settingVO6);
         NativeAdRecyclerAdapter settingAdapter = this.adapter;
         if (settingAdapter == null) {
-            Checks.fail("mSettingFontAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mSettingFontAdapter");
             throw null;
         }
         // Replaces the adapter's items, then reports them as inserted (6 rows).
@@ -216,28 +218,28 @@ public final class SettingsFragment extends BaseFragment implements SettingDeleg
         settingAdapter.notifyItemRangeInserted(0, size);
         SettingsBinding binding = this.binding;
         if (binding == null) {
-            Checks.fail("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView rvSettingList2 = binding.rvSettingList;
-        Checks.checkValue(rvSettingList2, "binding.rvSettingList");
+        Intrinsics.checkNotNullExpressionValue(rvSettingList2, "binding.rvSettingList");
         Context context12 = rvSettingList2.getContext();
-        Checks.checkValue(context12, "recyclerView.context");
+        Intrinsics.checkNotNullExpressionValue(context12, "recyclerView.context");
         // The slide-in animation is attached before the change notification and scheduling, so the
         // rows animate on their next layout.
         rvSettingList2.setLayoutAnimation(
                 AnimationUtils.loadLayoutAnimation(context12, R.anim.layout_animation_slide_right));
         RecyclerView.Adapter adapter = rvSettingList2.getAdapter();
-        Checks.requireNotNull(adapter);
+        Intrinsics.checkNotNull(adapter);
         adapter.notifyDataSetChanged();
         rvSettingList2.scheduleLayoutAnimation();
         SettingsBinding binding2 = this.binding;
         if (binding2 == null) {
-            Checks.fail("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ConstraintLayout rootView2 = binding2.root;
-        Checks.checkValue(rootView2, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(rootView2, "binding.root");
         return rootView2;
     }
 
@@ -268,7 +270,7 @@ public final class SettingsFragment extends BaseFragment implements SettingDeleg
             this.languageIndex = DEFAULT_INDEX;
             Context context = AppContextHolder.get();
             SharedPreferences preferences = context.getSharedPreferences("PelnoTraOrigamiMyanmar_lang", 0);
-            Checks.checkValue(preferences, "context!!.getSharedPrefe\u2026g\", Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(preferences, "context!!.getSharedPrefe\u2026g\", Context.MODE_PRIVATE)");
             Context resource2 = AppContextHolder.get();
 
             // commit() writes synchronously, so the choice is saved before restartApp finishes the
@@ -284,15 +286,15 @@ public final class SettingsFragment extends BaseFragment implements SettingDeleg
             Configuration configuration = new Configuration(response.getConfiguration());
             configuration.setLocale(locale);
             response.updateConfiguration(configuration, response.getDisplayMetrics());
-            // Keeps Checks.currentLanguage equal to the stored value.
-            Checks.currentLanguage =  language;
+            // Keeps LanguageState.current equal to the stored value.
+            LanguageState.INSTANCE.setCurrent(language);
 
             restartApp();
         } else {
             this.languageIndex = i;
             Context context2 = AppContextHolder.get();
             SharedPreferences preferences2 = context2.getSharedPreferences("PelnoTraOrigamiMyanmar_lang", 0);
-            Checks.checkValue(preferences2, "context!!.getSharedPrefe\u2026g\", Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(preferences2, "context!!.getSharedPrefe\u2026g\", Context.MODE_PRIVATE)");
             Context resource = AppContextHolder.get();
 
             // commit() writes synchronously, so the choice is saved before restartApp finishes the
@@ -306,7 +308,7 @@ public final class SettingsFragment extends BaseFragment implements SettingDeleg
             Configuration configuration = new Configuration(response.getConfiguration());
             configuration.setLocale(locale);
             response.updateConfiguration(configuration, response.getDisplayMetrics());
-            Checks.currentLanguage =  language;
+            LanguageState.INSTANCE.setCurrent(language);
 
             restartApp();
         }
@@ -318,20 +320,20 @@ public final class SettingsFragment extends BaseFragment implements SettingDeleg
      */
     public final void restartApp() {
         Context context = this.context;
-        Checks.requireNotNull(context);
+        Intrinsics.checkNotNull(context);
         PackageManager packageManager = context.getPackageManager();
         Context context2 = this.context;
-        Checks.requireNotNull(context2);
+        Intrinsics.checkNotNull(context2);
         Intent launchIntent = packageManager.getLaunchIntentForPackage(context2.getPackageName());
         // Throws if the package has no launch intent.
-        Checks.requireNotNull(launchIntent);
+        Intrinsics.checkNotNull(launchIntent);
         launchIntent.addFlags(67141632);
         Context context3 = this.context;
-        Checks.requireNotNull(context3);
+        Intrinsics.checkNotNull(context3);
         Intent mainIntent = new Intent(context3, MainActivity.class);
         mainIntent.addFlags(67141632);
         Context context4 = this.context;
-        Checks.requireNotNull(context4);
+        Intrinsics.checkNotNull(context4);
         TaskStackBuilder next = TaskStackBuilder.create(context4).addNextIntent(launchIntent).addNextIntent(mainIntent);
         // Any exception from finish is swallowed so the restart still goes ahead.
         try {

@@ -65,7 +65,7 @@ public class SettingsFragmentTest {
 
     @After
     public void englishAgain() {
-        util.Checks.currentLanguage = "en";
+        a4.LanguageState.INSTANCE.setCurrent("en");
     }
 
     /** Taps the row of the setting at index (ad slot 4 lies between Review and Check version). */
