@@ -1,6 +1,6 @@
 // Stand-ins for androidx.core's internal ActivityRecreator (the reflective recreate for API 26-27): its
-// looked-up members (no relaunch method or hook fields here, so recreate() is used), its lifecycle
-// check callbacks, and a class-initialisation constant.
+// looked-up members (no relaunch method or hook fields here, so recreate() is used) and its lifecycle
+// check callbacks.
 package compat
 
 import android.app.Activity
@@ -11,13 +11,7 @@ import android.os.Looper
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 
-object Constants {
-    @JvmField
-    val defaultValue: Any? = null
-}
-
 object ActivityRecreateHack {
-    @JvmField val activityClass: Class<*> = Activity::class.java
     @JvmField val relaunchMethod: Method? = null
     @JvmField val primaryHookField: Any? = null
     @JvmField val secondaryHookField: Any? = null

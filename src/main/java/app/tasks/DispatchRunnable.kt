@@ -31,7 +31,6 @@ import com.pelnotra.origamimyanmar.activities.StepByStepActivity
 import com.pelnotra.origamimyanmar.activities.WelcomeActivity
 import com.pelnotra.origamimyanmar.fragments.DashboardFragment
 import compat.ActivityRecreateHack
-import compat.Constants
 import compat.LifecycleCallbacks
 import confetti.ConfettiEmitter
 import confetti.ParticleFactory
@@ -87,17 +86,14 @@ class DispatchRunnable(
             1 -> StateHelper.update(target as StateHelper)
             3 -> {
                 val activity = target as Activity
-                val defaultValue = Constants.defaultValue
                 // A finishing activity is not recreated.
                 if (activity.isFinishing) return
                 // From API 28 the platform recreate() is used directly; the reflective path below
                 // applies only to older releases.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    val clsActivity = ActivityRecreateHack.activityClass
                     activity.recreate()
                     return
                 }
-                val clsActivity = ActivityRecreateHack.activityClass
                 val sdk = Build.VERSION.SDK_INT
                 val isApi26Or27 =
                     sdk == 26 || sdk == 27
@@ -417,7 +413,6 @@ class DispatchRunnable(
             }
             22 -> {
                 val activity = target as WelcomeActivity
-                val defaultState = WelcomeActivity.defaultValue
                 val intent = android.content.Intent(activity, MainActivity::class.java)
                 activity.startActivity(intent)
                 // finish() takes the welcome screen off the back stack, so Back does not return to

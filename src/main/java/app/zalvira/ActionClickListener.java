@@ -2,8 +2,6 @@ package app.zalvira;
 
 import android.view.View;
 
-import com.pelnotra.origamimyanmar.activities.StepByStepActivity;
-
 /**
  * Every action value, 0 or otherwise, ends in handler.a(). The switch does not change what
  * happens.
@@ -23,15 +21,11 @@ public final class ActionClickListener implements View.OnClickListener {
 
 		switch (action) {
 			case 0: {
-				int initialIndex = StepByStepActivity.INITIAL_INDEX;
-
 				handler.a();
 				break;
 			}
 
 			default:
-				int initialIndex = StepByStepActivity.INITIAL_INDEX;
-
 				handler.a();
 		}
 	}

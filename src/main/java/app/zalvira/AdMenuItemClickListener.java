@@ -43,7 +43,6 @@ public final class AdMenuItemClickListener implements PopupMenu.OnMenuItemClickL
 	public final boolean onMenuItemClick(MenuItem item) {
 		StepByStepActivity stepActivity = this.stepActivity;
 		StepByStepActivity activity = this.activity;
-		int initialIndex = StepByStepActivity.INITIAL_INDEX;
 
 		Intrinsics.checkNotNullParameter(stepActivity, "this$0");
 		Intrinsics.checkNotNullParameter(activity, "$activity");

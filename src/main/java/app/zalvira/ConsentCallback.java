@@ -26,7 +26,6 @@ public final class ConsentCallback implements p3.a_2 {
 		switch (this.kind) {
 			case 0: {
 				StepByStepActivity activity = (StepByStepActivity) payload;
-				int initialIndex = StepByStepActivity.INITIAL_INDEX;
 
 				Intrinsics.checkNotNullParameter(activity, "$activity");
 

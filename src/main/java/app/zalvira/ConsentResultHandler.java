@@ -23,7 +23,6 @@ public final class ConsentResultHandler {
 	 * whether an error occurred.
 	 */
 	public final void onConsentResult(p3.f_2 consentError) {
-		int initialIndex = StepByStepActivity.INITIAL_INDEX;
 
 		StepByStepActivity stepByStepActivity = activity;
 		Intrinsics.checkNotNullParameter(stepByStepActivity, "this$0");

@@ -36,14 +36,12 @@ public final class StepButtonClickListener implements View.OnClickListener {
 
 		switch (action) {
 			case 0: {
-				int initialIndex = StepByStepActivity.INITIAL_INDEX;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 
 				// On the last page, forward finishes this activity and opens
 				// CongratulationActivity instead of advancing the pager.
 				if (activity.getCurrentPosition() == activity.itemList.size() - 1) {
 					activity.finish();
-					int defaultValue = CongratulationActivity.defaultValue;
 					Intent intent = new Intent(activity, CongratulationActivity.class);
 					activity.startActivity(intent);
 				} else {
@@ -65,7 +63,6 @@ public final class StepButtonClickListener implements View.OnClickListener {
 				break;
 			}
 			case 1: {
-				int initialIndex = StepByStepActivity.INITIAL_INDEX;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 
 				// On the first page, back closes the activity instead of moving the pager to -1.
@@ -89,14 +86,12 @@ public final class StepButtonClickListener implements View.OnClickListener {
 				break;
 			}
 			case 2: {
-				int initialIndex = StepByStepActivity.INITIAL_INDEX;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 
 				activity.finish();
 				break;
 			}
 			default: {
-				int initialIndex = StepByStepActivity.INITIAL_INDEX;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 
 				B4.ActivityStepByStepBinding binding = activity.binding;

@@ -118,7 +118,6 @@ public final class SettingsActionListener implements View.OnClickListener {
                 // The holder's delegate must be a DashboardFragment here, or the cast throws.
                 DashboardFragment dashboardFragment = (DashboardFragment) ((ItemDelegate) holder.delegate);
                 dashboardFragment.getClass();
-                int initialIndex = StepByStepActivity.INITIAL_INDEX;
                 Context context = dashboardFragment.requireContext();
                 Gson converter = new Gson();
                 StringWriter stringWriter = new StringWriter();

@@ -43,7 +43,6 @@ import views.CallbackHost;
  * Supplies the particles for the confetti effect from a color palette built in onCreate.
  */
 public final class CongratulationActivity extends LocalizedBaseActivity implements ParticleSource {
-    public static final int defaultValue = 0;
     public int colorPrimary;
     public int colorAccent;
     public int colorSecondary;

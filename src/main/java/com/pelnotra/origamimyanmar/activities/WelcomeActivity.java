@@ -31,7 +31,6 @@ import views.CallbackHost;
  * posted after 2.5 s.
  */
 public final class WelcomeActivity extends LocalizedBaseActivity {
-    public static final int defaultValue = 0;
     /**
      * Stagger worked example: the child at index 2 starts at 2×150+300=600 ms if it is an
      * EditText, 2×250+300=800 ms if it is a Button, and 2×200+300=700 ms otherwise.
