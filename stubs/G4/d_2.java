@@ -4,7 +4,7 @@ package G4;
 import java.util.Set;
 
 public final class d_2 {
-    public C2.e0_2 z;
+    public C2.AnalyticsConnectorListener z;
     public z2.u_2 A;
     public w3.b_2 B;
     public Set s;

@@ -2,7 +2,7 @@
 package q3;
 
 public final class c_2 {
-    public C2.e0_2 s;
+    public C2.AnalyticsConnectorListener s;
     public z2.u_2 z;
     public w3.b_2 A;
 }

@@ -2,14 +2,14 @@ package core;
 
 import android.content.Context;
 
-import com.bumptech.glide.c_2;
-
-/** The application Context that the app sets in com.bumptech.glide.c_2.a. */
+/** The application Context, set when the app is created. */
 public final class AppContextHolder {
+    public static Context context;
+
     private AppContextHolder() {
     }
 
     public static Context get() {
-        return c_2.a;
+        return context;
     }
 }

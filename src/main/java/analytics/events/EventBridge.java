@@ -1,6 +1,6 @@
 package analytics.events;
 
-import C2.e0_2;
+import C2.AnalyticsConnectorListener;
 
 import G4.d_2;
 
@@ -68,7 +68,7 @@ public final class EventBridge implements EventSink {
 		appMeasurement.f(new x0_2(appMeasurement, origin, name, bundle));
 	}
 
-	public d2_2 registerListener(String origin, e0_2 listener) {
+	public d2_2 registerListener(String origin, AnalyticsConnectorListener listener) {
 
 		// 1. Origin must not be blocked
 		if (w3.a_2.c.contains(origin)) {

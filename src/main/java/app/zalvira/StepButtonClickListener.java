@@ -155,10 +155,10 @@ public final class StepButtonClickListener implements View.OnClickListener {
 					Intrinsics.checkNotNull(heartIcon);
 					heartIcon.setScaleY(0.0f);
 
-					E4.a_2 circleView = heartView.circleView;
+					E4.CircleView circleView = heartView.circleView;
 					circleView.setMProgress(0.0f);
 
-					E4.b_2 dotsView = heartView.dotsView;
+					E4.DotsView dotsView = heartView.dotsView;
 					dotsView.setMCurrentProgress(0.0f);
 
 					// A fresh set each time means listeners from earlier runs are not carried
@@ -169,7 +169,7 @@ public final class StepButtonClickListener implements View.OnClickListener {
 					float adjustment = 0.1f;
 					float shrinkValue = 1.0f;
 
-					ObjectAnimator circleAnimator = ObjectAnimator.ofFloat(circleView, E4.a_2.E, new float[]{adjustment, shrinkValue});
+					ObjectAnimator circleAnimator = ObjectAnimator.ofFloat(circleView, E4.CircleView.PROGRESS, new float[]{adjustment, shrinkValue});
 					circleAnimator.setDuration(250L);
 
 					// Bounce animation for heart
@@ -189,7 +189,7 @@ public final class StepButtonClickListener implements View.OnClickListener {
 					bounceAnimator.setInterpolator(overshootInterpolator);
 
 					// Dots animation
-					ObjectAnimator dotsAnimator = ObjectAnimator.ofFloat(dotsView, E4.b_2.L, new float[]{0.0f, 1.0f});
+					ObjectAnimator dotsAnimator = ObjectAnimator.ofFloat(dotsView, E4.DotsView.PROGRESS, new float[]{0.0f, 1.0f});
 					dotsAnimator.setDuration(800L);
 					dotsAnimator.setStartDelay(50L);
 
@@ -212,7 +212,7 @@ public final class StepButtonClickListener implements View.OnClickListener {
 					animationSet = heartView.animatorSet;
 					Intrinsics.checkNotNull(animationSet);
 
-					animationSet.addListener(new l.d_2(10, heartView));
+					animationSet.addListener(new l.HeartAnimationResetListener(heartView));
 					animationSet = heartView.animatorSet;
 					Intrinsics.checkNotNull(animationSet);
 

@@ -13,6 +13,8 @@ import java.util.List;
 import recycler.BaseRecyclerAdapter;
 import recycler.RecyclerHolder;
 
+import core.AppContextHolder;
+
 /**
  * Inserts one ad slot after every adInterval items when ads are on; adInterval must stay positive.
  */
@@ -24,7 +26,7 @@ public abstract class AdInterleavingAdapter extends BaseRecyclerAdapter {
     public List items = new ArrayList();
 
     public AdInterleavingAdapter() {
-        Context appContext = com.bumptech.glide.c_2.a;
+        Context appContext = AppContextHolder.get();
         Intrinsics.checkNotNull(appContext);
         SharedPreferences prefs = appContext.getSharedPreferences("PelnoTraOrigamiMyanmar", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(prefs, "mAppContext!!.getSharedP\u2026r\", Context.MODE_PRIVATE)");

@@ -15,7 +15,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
-import com.bumptech.glide.c_2;
+import core.AppContextHolder;
 
 import kotlinx.coroutines.SupervisorKt;
 
@@ -82,7 +82,7 @@ public final class PelnoTraOrigamiApp extends Application {
         super.onCreate();
         // Both static references are set before AppInitializer runs.
         instance = this;
-        c_2.a = this;
+        AppContextHolder.context = this;
         AppInitializer.getInstance().initialize(this, null);
     }
 }

@@ -20,7 +20,6 @@ import bindings.ActivityAboutBinding;
 import callbacks.BackPressedHandler;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.datepicker.l_2;
 import com.pelnotra.origamimyanmar.models.ImageTextVO;
 
 import androidx.core.content.ContextCompat;
@@ -81,7 +80,7 @@ public final class AboutActivity extends LocalizedBaseActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((Toolbar) ((ActivityAboutBinding) navigationBinding.secondView).firstView).setNavigationOnClickListener(new l_2(4, this));
+                        ((Toolbar) ((ActivityAboutBinding) navigationBinding.secondView).firstView).setNavigationOnClickListener(view -> finish());
                         // Both lists start empty, so the adapter can be attached before any rows
                         // exist.
                         ImageTextAdapter imageTextAdapter = new ImageTextAdapter();

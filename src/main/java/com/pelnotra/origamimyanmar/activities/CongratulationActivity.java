@@ -26,7 +26,6 @@ import callbacks.BackPressedHandler;
 import app.zalvira.LocalizedBaseActivity;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.l_2;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -120,7 +119,7 @@ public final class CongratulationActivity extends LocalizedBaseActivity implemen
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((MaterialButton) localBinding.button).setOnClickListener(new l_2(5, this));
+                                ((MaterialButton) localBinding.button).setOnClickListener(view -> finish());
                                 return;
                             }
                         }

@@ -16,7 +16,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.core.widget.ImageViewCompat
-import com.bumptech.glide.c_2
+import core.AppContextHolder
 import com.google.android.gms.ads.MobileAds
 import com.google.android.material.tabs.TabLayout
 import com.pelnotra.origamimyanmar.R
@@ -72,7 +72,7 @@ class StepByStepActivity : LocalizedBaseActivity() {
 
         // Ads are on unless "is_admob_show" is stored as false. When they are off,
         // googleMobileAdsConsentManager is never assigned.
-        val isAds = c_2.a!!
+        val isAds = AppContextHolder.get()!!
             .getSharedPreferences("PelnoTraOrigamiMyanmar", MODE_PRIVATE)
             .getBoolean("is_admob_show", true)
 

@@ -29,14 +29,14 @@ public class HeartAnimationView extends FrameLayout {
     public static final AccelerateDecelerateInterpolator ACCELERATE_DECELERATE_INTERPOLATOR = new AccelerateDecelerateInterpolator();
     public AnimatorSet animatorSet;
     public View heartImage;
-    public final E4.a_2 circleView;
-    public final E4.b_2 dotsView;
+    public final E4.CircleView circleView;
+    public final E4.DotsView dotsView;
     private final GradientDrawable heart = new GradientDrawable();
 
     public HeartAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        circleView = new E4.a_2(context);
-        dotsView = new E4.b_2(context);
+        circleView = new E4.CircleView(context);
+        dotsView = new E4.DotsView(context);
         heartImage = new View(context);
         heart.setShape(GradientDrawable.OVAL);
         heartImage.setBackground(heart);

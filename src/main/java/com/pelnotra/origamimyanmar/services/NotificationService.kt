@@ -1,7 +1,7 @@
 package com.pelnotra.origamimyanmar.services
 
 import app.analytics.NotificationHelper
-import com.bumptech.glide.c_2
+import core.AppContextHolder
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.pelnotra.origamimyanmar.R
@@ -51,11 +51,11 @@ class NotificationService : FirebaseMessagingService() {
                     // stores false.
                     if (result.showAd == "true") {
                         val sharedPreferences =
-                            c_2.a!!.getSharedPreferences("PelnoTraOrigamiMyanmar", Context.MODE_PRIVATE)
+                            AppContextHolder.get()!!.getSharedPreferences("PelnoTraOrigamiMyanmar", Context.MODE_PRIVATE)
                         sharedPreferences.edit().putBoolean("is_admob_show", true).apply()
                     } else {
                         val sharedPreferences =
-                            c_2.a!!.getSharedPreferences("PelnoTraOrigamiMyanmar", Context.MODE_PRIVATE)
+                            AppContextHolder.get()!!.getSharedPreferences("PelnoTraOrigamiMyanmar", Context.MODE_PRIVATE)
                         sharedPreferences.edit().putBoolean("is_admob_show", false).apply()
                     }
                 } catch (e: JsonSyntaxException) {

@@ -5,11 +5,11 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.pelnotra.origamimyanmar.heartbutton.HeartAnimationView;
 
-/** Kind 10: a cancelled heart animation puts the heart, circle and dots back to rest. */
-public final class d_2 extends AnimatorListenerAdapter {
+/** A cancelled heart animation puts the heart, circle and dots back to rest. */
+public final class HeartAnimationResetListener extends AnimatorListenerAdapter {
     private final HeartAnimationView view;
 
-    public d_2(int kind, HeartAnimationView view) {
+    public HeartAnimationResetListener(HeartAnimationView view) {
         this.view = view;
     }
 

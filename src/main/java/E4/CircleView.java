@@ -7,22 +7,22 @@ import android.util.Property;
 import android.view.View;
 
 /** The like button's circle: a ring that grows with its progress and fades out. */
-public class a_2 extends View {
-    public static final Property<a_2, Float> E = new Property<a_2, Float>(Float.class, "mProgress") {
+public class CircleView extends View {
+    public static final Property<CircleView, Float> PROGRESS = new Property<CircleView, Float>(Float.class, "mProgress") {
         @Override
-        public Float get(a_2 view) {
+        public Float get(CircleView view) {
             return view.mProgress;
         }
 
         @Override
-        public void set(a_2 view, Float progress) {
+        public void set(CircleView view, Float progress) {
             view.setMProgress(progress);
         }
     };
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float mProgress;
 
-    public a_2(Context context) {
+    public CircleView(Context context) {
         super(context);
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(0xFFFF8A65);

@@ -7,22 +7,22 @@ import android.util.Property;
 import android.view.View;
 
 /** The like button's dots: seven dots that fly outwards with the progress and shrink away. */
-public class b_2 extends View {
-    public static final Property<b_2, Float> L = new Property<b_2, Float>(Float.class, "mCurrentProgress") {
+public class DotsView extends View {
+    public static final Property<DotsView, Float> PROGRESS = new Property<DotsView, Float>(Float.class, "mCurrentProgress") {
         @Override
-        public Float get(b_2 view) {
+        public Float get(DotsView view) {
             return view.mCurrentProgress;
         }
 
         @Override
-        public void set(b_2 view, Float progress) {
+        public void set(DotsView view, Float progress) {
             view.setMCurrentProgress(progress);
         }
     };
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float mCurrentProgress;
 
-    public b_2(Context context) {
+    public DotsView(Context context) {
         super(context);
         paint.setColor(0xFFFFC107);
     }
