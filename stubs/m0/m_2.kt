@@ -1,5 +1,4 @@
-// Navigation names under generated names: F_2, W_2, P_2 and Y_2 are the real NavDestination, NavType
-// and Navigator.Name; m_2 stands in for NavBackStackEntry's create() and y_2 for
+// Navigation internals under generated names: m_2 stands in for NavBackStackEntry's create() and y_2 for
 // NavViewModelStoreProvider (neither is public in navigation 2.3.5); a0_2 holds NavigatorProvider's
 // cache of navigator names.
 package m0
@@ -9,13 +8,6 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelStore
 import androidx.navigation.NavDestination
-import androidx.navigation.NavType
-import androidx.navigation.Navigator
-
-typealias F_2 = NavDestination
-typealias W_2 = NavType<*>
-typealias P_2 = NavType<*>
-typealias Y_2 = Navigator.Name
 
 interface y_2 {
     fun getViewModelStore(backStackEntryId: String): ViewModelStore
@@ -23,7 +15,7 @@ interface y_2 {
 
 class m_2(
     val context: Context,
-    val destination: F_2,
+    val destination: NavDestination,
     val arguments: Bundle?,
     val hostLifecycleState: Lifecycle.State,
     val viewModelStoreProvider: y_2?,

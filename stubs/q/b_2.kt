@@ -1,4 +1,4 @@
-// Stand-ins for cardview internals under generated names: a_2 is the real CardView; b_2 the rounded
+// Stand-ins for cardview internals under generated names: b_2 the rounded
 // background drawable (a = radius, e = padding, f = inset for padding, g = inset for radius,
 // b = update bounds); c_2 the shadow padding sums.
 package q
@@ -11,8 +11,6 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import kotlin.math.cos
-
-typealias a_2 = androidx.cardview.widget.CardView
 
 class b_2(color: Int, @JvmField var a: Float) : Drawable() {
     @JvmField var e = 0f

@@ -3,7 +3,7 @@ package app.tasks
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import androidx.lifecycle.V_2
+import androidx.lifecycle.SavedStateViewModelFactory
 
 /**
  * Lazy initializers for [HostActivity]; [kind] selects which value is created.
@@ -16,7 +16,7 @@ class ActivityLazyInit(
     override fun invoke(): Any {
         val host = activity
         return when (kind) {
-            0 -> V_2(
+            0 -> SavedStateViewModelFactory(
                 host.getApplication(),
                 host,
                 if (host.getIntent() != null) host.getIntent().getExtras() else null,

@@ -18,6 +18,7 @@ import android.view.ViewParent
 import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.J_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.room.InvalidationTracker
 import animation.AnimatorUpdate
@@ -194,11 +195,11 @@ class DispatchRunnable(
                 // check below requires along with s being zero.
                 if (owner.z == 0) {
                     owner.A = true
-                    owner.D.l(androidx.lifecycle.m_2.ON_PAUSE)
+                    owner.D.l(Lifecycle.Event.ON_PAUSE)
                 }
 
                 if (owner.s == 0 && owner.A) {
-                    owner.D.l(androidx.lifecycle.m_2.ON_STOP)
+                    owner.D.l(Lifecycle.Event.ON_STOP)
                     owner.B = true
                 }
             }

@@ -10,26 +10,27 @@ import android.text.method.KeyListener
 import android.util.TypedValue
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
-import androidx.lifecycle.O_2
-import androidx.lifecycle.n_2
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
+import androidx.cardview.widget.CardView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.SavedStateHandle
 import app.datastore.CallbackHost
 import app.datastore.MigrationCollector
 import java.security.MessageDigest
 import java.util.UUID
-import k.o_2
-import k.z_2
 import kotlin.math.ceil
 import kotlin.math.sqrt
-import m0.F_2
-import m0.P_2
-import m0.W_2
-import m0.Y_2
 import m0.a0_2
 import m0.m_2
 import m0.y_2
+import androidx.navigation.NavDestination
+import androidx.navigation.NavType
+import androidx.navigation.Navigator
+import com.bumptech.glide.load.Option
 import org.xmlpull.v1.XmlPullParserException
 
-open class ViewHelper() : z_2, v0.c_2, z0.h_2, b1.i_2, U3.a_2 {
+open class ViewHelper() : MenuPresenter.Callback, Option.CacheKeyUpdater<Any>, z0.h_2, b1.i_2, U3.a_2 {
 
     constructor(states: IntArray, animator: ValueAnimator) : this()
 
@@ -45,10 +46,10 @@ open class ViewHelper() : z_2, v0.c_2, z0.h_2, b1.i_2, U3.a_2 {
         return target
     }
 
-    override fun b(menu: o_2, value: Boolean) {
+    override fun onCloseMenu(menu: MenuBuilder, value: Boolean) {
     }
 
-    override fun m(menu: o_2): Boolean {
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         return false
     }
 
@@ -56,7 +57,7 @@ open class ViewHelper() : z_2, v0.c_2, z0.h_2, b1.i_2, U3.a_2 {
         return A0.h_2(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e)
     }
 
-    override fun a(bytes: ByteArray, value: Any?, digest: MessageDigest) {
+    override fun update(bytes: ByteArray, value: Any, digest: MessageDigest) {
     }
 
     override fun q() {
@@ -74,7 +75,7 @@ open class ViewHelper() : z_2, v0.c_2, z0.h_2, b1.i_2, U3.a_2 {
     fun updateBackgroundPadding(h: w5.g_2, dimension: Float) {
         val cardView: q.b_2 = getCardBackground(h)
         val mUseCompatPadding: Boolean =
-            (h.A as q.a_2).getUseCompatPadding()
+            (h.A as CardView).getUseCompatPadding()
         val mPreventCornerOverlap: Boolean = h.A()
         // The background is updated and redrawn only when one of the three stored values differs.
         if (dimension != cardView.e || cardView.f != mUseCompatPadding || cardView.g != mPreventCornerOverlap) {
@@ -85,7 +86,7 @@ open class ViewHelper() : z_2, v0.c_2, z0.h_2, b1.i_2, U3.a_2 {
             cardView.invalidateSelf()
         }
         // Without compat padding, the padding is cleared to zero.
-        if (!(h.A as q.a_2).getUseCompatPadding()) {
+        if (!(h.A as CardView).getUseCompatPadding()) {
             h.F(0, 0, 0, 0)
             return
         }
@@ -112,19 +113,19 @@ open class ViewHelper() : z_2, v0.c_2, z0.h_2, b1.i_2, U3.a_2 {
         fun restoreStateBundle(
             saved: Bundle?,
             defaults: Bundle?
-        ): O_2 {
+        ): SavedStateHandle {
             // With no saved state, the defaults are copied into a new map, or the map starts
             // empty.
             if (saved == null)
                 return if (defaults == null)
-                    O_2()
+                    SavedStateHandle()
                 else
-                    O_2(defaults.keySet()
+                    SavedStateHandle(defaults.keySet()
                         .associateWithTo(HashMap()) { defaults.get(it) }
                     )
 
             // The class loader is set first so the stored parcelables can be read back.
-            saved.classLoader = O_2::class.java.classLoader!!
+            saved.classLoader = SavedStateHandle::class.java.classLoader!!
             val keys: ArrayList<*>? = saved.getParcelableArrayList<Parcelable>("keys")
             val values = saved.getParcelableArrayList<Parcelable>("values")
             // Keys and values are parallel lists, so a missing list or unequal sizes are rejected.
@@ -135,7 +136,7 @@ open class ViewHelper() : z_2, v0.c_2, z0.h_2, b1.i_2, U3.a_2 {
                 keys[i] as String to values[i]
             }
             // LinkedHashMap keeps the saved key order, and a repeated key keeps its last value.
-            return O_2(map.toMap(LinkedHashMap<String, Any?>()))
+            return SavedStateHandle(map.toMap(LinkedHashMap<String, Any?>()))
         }
 
         @JvmStatic
@@ -153,9 +154,9 @@ open class ViewHelper() : z_2, v0.c_2, z0.h_2, b1.i_2, U3.a_2 {
         @JvmStatic
         fun createBackStackEntry(
             context: Context,
-            destination: F_2,
+            destination: NavDestination,
             arguments: Bundle?,
-            hostLifecycleState: n_2,
+            hostLifecycleState: Lifecycle.State,
             viewModel: y_2?
         ): m_2 {
             // Each entry gets a new random id, so entries for the same destination stay distinct.
@@ -170,11 +171,11 @@ open class ViewHelper() : z_2, v0.c_2, z0.h_2, b1.i_2, U3.a_2 {
         @Throws(XmlPullParserException::class)
         fun checkTypeMatch(
             value: TypedValue,
-            expectedNavType: W_2?,
-            actualNavType: P_2,
+            expectedNavType: NavType<*>?,
+            actualNavType: NavType<*>,
             foundType: String,
             argumentName: String?
-        ): W_2 {
+        ): NavType<*> {
             // A declared type must equal the one found; when none is declared, the found type is
             // returned.
             if (expectedNavType != null && expectedNavType != actualNavType) {
@@ -318,7 +319,7 @@ open class ViewHelper() : z_2, v0.c_2, z0.h_2, b1.i_2, U3.a_2 {
             // Names are cached per class, so the annotation is read only once.
             var name = names[navigatorClass] as String?
             if (name == null) {
-                val annotation = navigatorClass.getAnnotation(Y_2::class.java)
+                val annotation = navigatorClass.getAnnotation(Navigator.Name::class.java)
                 name = annotation?.value
                 // An empty annotation value counts as no name.
                 if (name == null || name.length <= 0) {
