@@ -26,6 +26,7 @@ import app.zalvira.InterstitialLoadCallback
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
+import com.pelnotra.origamimyanmar.R
 import com.pelnotra.origamimyanmar.activities.CongratulationActivity
 import com.pelnotra.origamimyanmar.activities.MainActivity
 import com.pelnotra.origamimyanmar.activities.StepByStepActivity
@@ -34,6 +35,7 @@ import com.pelnotra.origamimyanmar.fragments.DashboardFragment
 import compat.ActivityRecreateHack
 import compat.LifecycleCallbacks
 import confetti.ConfettiEmitter
+import confetti.ConfettiSizes
 import confetti.ParticleFactory
 import confetti.ParticleSource
 import coroutines.CoroutineRunner
@@ -323,34 +325,34 @@ class DispatchRunnable(
                 val container = activity.binding.container as ConstraintLayout
                 val colors = activity.colors!!
                 // Confetti sizes are read from resources once and cached.
-                if (com.bumptech.glide.e_2.a == 0) {
+                if (ConfettiSizes.confettiSize == 0) {
                     val resources: Resources = container.resources
-                    com.bumptech.glide.e_2.a = resources.getDimensionPixelSize(2131099753)
-                    com.bumptech.glide.e_2.b = resources.getDimensionPixelOffset(2131099757)
-                    com.bumptech.glide.e_2.c = resources.getDimensionPixelOffset(2131099756)
-                    resources.getDimensionPixelOffset(2131099755)
-                    resources.getDimensionPixelOffset(2131099754)
+                    ConfettiSizes.confettiSize = resources.getDimensionPixelSize(R.dimen.default_confetti_size)
+                    ConfettiSizes.velocitySlow = resources.getDimensionPixelOffset(R.dimen.default_velocity_slow)
+                    ConfettiSizes.velocityNormal = resources.getDimensionPixelOffset(R.dimen.default_velocity_normal)
+                    resources.getDimensionPixelOffset(R.dimen.default_velocity_fast)
+                    resources.getDimensionPixelOffset(R.dimen.default_explosion_radius)
                 }
-                // Top and bottom are both -a, so the emission area is a zero-height line a pixels
-                // above the container across its full width; for example, a = 24 gives Area(0,
-                // -24, width, -24).
-                val top = -com.bumptech.glide.e_2.a
+                // Top and bottom are both -confettiSize, so the emission area is a zero-height line
+                // that many pixels above the container across its full width; for example, a size
+                // of 24 gives Area(0, -24, width, -24).
+                val top = -ConfettiSizes.confettiSize
                 val width = container.width
-                val bottom = -com.bumptech.glide.e_2.a
+                val bottom = -ConfettiSizes.confettiSize
                 val area = Area(0, top, width, bottom)
                 val context: Context = container.context
                 val paint: Paint = ParticleFactory.paint
-                val particleList = ParticleFactory.createBitmaps(colors, com.bumptech.glide.e_2.a)
+                val particleList = ParticleFactory.createBitmaps(colors, ConfettiSizes.confettiSize)
                 val size = particleList.size
                 val source: ParticleSource = activity
                 val emitter = ConfettiEmitter(context, source, area, container)
-                val offset = com.bumptech.glide.e_2.b.toFloat()
+                val offset = ConfettiSizes.velocitySlow.toFloat()
                 emitter.velocityXMin = 0.0f
-                // The dimensions are divided by 1000 to scale them; for example, b = 500 gives a
+                // The dimensions are divided by 1000 to scale them; for example, velocitySlow = 500 gives a
                 // maximum speed of 0.5.
                 val speed = offset / 1000.0f
                 emitter.velocityXMax = speed
-                emitter.velocityYMin = com.bumptech.glide.e_2.c / 1000.0f
+                emitter.velocityYMin = ConfettiSizes.velocityNormal / 1000.0f
                 emitter.velocityYMax = speed
                 // Both angle bounds are 180, so every particle starts in the same direction.
                 emitter.angleMin = 180

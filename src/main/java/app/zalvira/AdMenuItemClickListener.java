@@ -14,6 +14,7 @@ import android.view.MenuItem;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
+import com.pelnotra.origamimyanmar.R;
 import com.pelnotra.origamimyanmar.activities.StepByStepActivity;
 
 import m2.t_2;
@@ -50,8 +51,8 @@ public final class AdMenuItemClickListener implements PopupMenu.OnMenuItemClickL
 		boolean itemHandled = false;
 		int itemId = item.getItemId();
 
-		if (itemId != 2131296334) {
-			if (itemId != 2131296699) {
+		if (itemId != R.id.ad_inspector_item) {
+			if (itemId != R.id.popup_consent_dialog) {
 				return itemHandled;
 			}
 
@@ -181,8 +182,7 @@ public final class AdMenuItemClickListener implements PopupMenu.OnMenuItemClickL
 
 					String message = "Ad inspector had an internal error.";
 
-					// Duration 0 is Toast.LENGTH_SHORT.
-					Toast toast = Toast.makeText(inspectorActivity, message, 0);
+					Toast toast = Toast.makeText(inspectorActivity, message, Toast.LENGTH_SHORT);
 					toast.show();
 				}
 			}

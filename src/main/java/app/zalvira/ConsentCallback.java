@@ -33,7 +33,7 @@ public final class ConsentCallback implements p3.a_2 {
 				if (message != null) {
 					String contentMessage = message.b;
 
-					Toast toast = Toast.makeText(activity, contentMessage, 0);
+					Toast toast = Toast.makeText(activity, contentMessage, Toast.LENGTH_SHORT);
 					toast.show();
 				}
 

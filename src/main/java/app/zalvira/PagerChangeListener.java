@@ -1,6 +1,7 @@
 package app.zalvira;
 
 import com.google.android.material.button.MaterialButton;
+import com.pelnotra.origamimyanmar.R;
 import com.pelnotra.origamimyanmar.activities.StepByStepActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +31,7 @@ public final class PagerChangeListener implements androidx.viewpager.widget.View
 				throw null;
 			}
 
-			CharSequence message = stepByStepActivity.getText(2131951873);
+			CharSequence message = stepByStepActivity.getText(R.string.str_finish);
 			((MaterialButton) binding.next).setText(message);
 
 		} else {
@@ -41,7 +42,7 @@ public final class PagerChangeListener implements androidx.viewpager.widget.View
 				throw null;
 			}
 
-			CharSequence message = stepByStepActivity.getText(2131951881);
+			CharSequence message = stepByStepActivity.getText(R.string.str_next);
 			((MaterialButton) binding.next).setText(message);
 		}
 

@@ -62,16 +62,16 @@ public final class ImageTextHolder extends BaseBindingHolder {
       case 0:
          Intrinsics.checkNotNullParameter(vo, "data");
          ImageTextBinding imageText = (ImageTextBinding)this.binding;
-         imageText.text.setText(HtmlCompat.fromHtml(vo.getDescription(), 0));
+         imageText.text.setText(HtmlCompat.fromHtml(vo.getDescription(), HtmlCompat.FROM_HTML_MODE_LEGACY));
          Drawable image = vo.getImage();
          AppCompatImageView imageView = imageText.image;
          // Without an image, the view is hidden instead of being left blank; a recycled row
          // shows it again for an item that has one.
          if (image != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             Glide.with(itemView).load(vo.getImage()).placeholder(R.drawable.ic_image_placeholder).into(imageView);
          } else {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
          }
          break;
       default:

@@ -62,7 +62,7 @@ public final class ItemHolder extends BaseBindingHolder {
                 ((AppCompatTextView) shared.primary).setText(item.getEnglish() + " (" + item.getMyanmar() + ")");
                 final TextView stepView = (AppCompatTextView) shared.secondary;
                 final Integer stepcount = item.getStepcount();
-                final String string = itemView.getContext().getString(2131951888);
+                final String string = itemView.getContext().getString(R.string.str_steps);
                 // String concatenation prints a null step count as "null". Otherwise 12 gives "12
                 // " followed by the label.
                 stepView.setText(stepcount + " " + string);
@@ -96,9 +96,9 @@ public final class ItemHolder extends BaseBindingHolder {
                 // The indicator is set in both directions because a recycled row may still show
                 // the previous row's state.
                 if (!settingVO.isContainDetail()) {
-                    ((View) binding.detailIndicator).setVisibility(8);
+                    ((View) binding.detailIndicator).setVisibility(View.GONE);
                 } else {
-                    ((View) binding.detailIndicator).setVisibility(0);
+                    ((View) binding.detailIndicator).setVisibility(View.VISIBLE);
                 }
                 // A click sends action 2 with this setting to SettingsActionListener.
                 binding.card.setOnClickListener((View.OnClickListener) new SettingsActionListener(this, 2, settingVO));

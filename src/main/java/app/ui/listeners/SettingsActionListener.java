@@ -75,6 +75,8 @@ import support.PlayLogger;
 import tasks.PendingResult;
 import tasks.ResultSource;
 
+import android.view.Gravity;
+
 /**
  * One click listener with three roles, chosen by action: 0 closes the language dialog, 1 opens an
  * item's steps, and any other value dispatches a settings row. The types of target and payload
@@ -163,7 +165,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                                         Intrinsics.checkNotNull(context);
                                         // The stored language code, falling back to en when none
                                         // was saved.
-                                        SharedPreferences sharedPreferences = context.getSharedPreferences("PelnoTraOrigamiMyanmar_lang", 0);
+                                        SharedPreferences sharedPreferences = context.getSharedPreferences("PelnoTraOrigamiMyanmar_lang", Context.MODE_PRIVATE);
                                         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context!!.getSharedPrefe…g\", Context.MODE_PRIVATE)");
                                         String string = sharedPreferences.getString("language_key", "en");
                                         Intrinsics.checkNotNull(string);
@@ -202,18 +204,18 @@ public final class SettingsActionListener implements View.OnClickListener {
                                                                     Window window = languageDialog.getWindow();
                                                                     if (window != null) {
                                                                         Object lock = ContextHelper.LOCK;
-                                                                        window.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(dialogContext, 17170445)));
+                                                                        window.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(dialogContext, android.R.color.transparent)));
                                                                     }
                                                                     Window window2 = languageDialog.getWindow();
                                                                     if (window2 != null) {
-                                                                        window2.setLayout(-1, -2);
+                                                                        window2.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                                                                     }
                                                                     Window window3 = languageDialog.getWindow();
                                                                     if (window3 != null) {
                                                                         try {
                                                                             // Failures from setting these flags are swallowed,
                                                                             // and the dialog still shows without them.
-                                                                            window3.setFlags(8192, 8192);
+                                                                            window3.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
                                                                         } catch (Exception ignored) {
                                                                         }
                                                                     }
@@ -230,7 +232,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                                                                     // Unlike the guarded steps above, a null window is
                                                                     // not tolerated here.
                                                                     Intrinsics.checkNotNull(window5);
-                                                                    window5.setGravity(17);
+                                                                    window5.setGravity(Gravity.CENTER);
                                                                     layoutParams.copyFrom(window5.getAttributes());
                                                                     layoutParams.width = -1;
                                                                     layoutParams.height = -2;

@@ -41,12 +41,12 @@ class MainActivity : LocalizedBaseActivity() {
         val tabs = arrayOf(
             BottomNavItem(
                 R.drawable.ic_book_stroke,
-                2131165322,
+                R.drawable.ic_book_selected,
                 R.id.navBook,
             ),
             BottomNavItem(
                 R.drawable.ic_setting_24,
-                2131165327,
+                R.drawable.ic_setting_selected,
                 R.id.navSetting,
             )
         )

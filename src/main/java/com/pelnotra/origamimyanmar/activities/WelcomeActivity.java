@@ -24,6 +24,8 @@ import app.zalvira.LocalizedBaseActivity;
 
 import androidx.core.text.HtmlCompat;
 
+import com.pelnotra.origamimyanmar.R;
+
 import views.CallbackHost;
 
 /**
@@ -146,7 +148,7 @@ public final class WelcomeActivity extends LocalizedBaseActivity {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((AppCompatTextView) htmlBinding.descriptionText).setText(HtmlCompat.fromHtml(getString(2131951691), 0));
+                                        ((AppCompatTextView) htmlBinding.descriptionText).setText(HtmlCompat.fromHtml(getString(R.string.welcome_description), HtmlCompat.FROM_HTML_MODE_LEGACY));
                                     } catch (Exception e) {
                                         ActivityWelcomeBinding plainBinding = this.binding;
                                         if (plainBinding == null) {

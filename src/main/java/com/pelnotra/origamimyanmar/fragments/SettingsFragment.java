@@ -269,7 +269,7 @@ public final class SettingsFragment extends BaseFragment implements SettingDeleg
         if (i == 0) {
             this.languageIndex = DEFAULT_INDEX;
             Context context = AppContextHolder.get();
-            SharedPreferences preferences = context.getSharedPreferences("PelnoTraOrigamiMyanmar_lang", 0);
+            SharedPreferences preferences = context.getSharedPreferences("PelnoTraOrigamiMyanmar_lang", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(preferences, "context!!.getSharedPrefe\u2026g\", Context.MODE_PRIVATE)");
             Context resource2 = AppContextHolder.get();
 
@@ -293,7 +293,7 @@ public final class SettingsFragment extends BaseFragment implements SettingDeleg
         } else {
             this.languageIndex = i;
             Context context2 = AppContextHolder.get();
-            SharedPreferences preferences2 = context2.getSharedPreferences("PelnoTraOrigamiMyanmar_lang", 0);
+            SharedPreferences preferences2 = context2.getSharedPreferences("PelnoTraOrigamiMyanmar_lang", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(preferences2, "context!!.getSharedPrefe\u2026g\", Context.MODE_PRIVATE)");
             Context resource = AppContextHolder.get();
 
@@ -327,11 +327,11 @@ public final class SettingsFragment extends BaseFragment implements SettingDeleg
         Intent launchIntent = packageManager.getLaunchIntentForPackage(context2.getPackageName());
         // Throws if the package has no launch intent.
         Intrinsics.checkNotNull(launchIntent);
-        launchIntent.addFlags(67141632);
+        launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         Context context3 = this.context;
         Intrinsics.checkNotNull(context3);
         Intent mainIntent = new Intent(context3, MainActivity.class);
-        mainIntent.addFlags(67141632);
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         Context context4 = this.context;
         Intrinsics.checkNotNull(context4);
         TaskStackBuilder next = TaskStackBuilder.create(context4).addNextIntent(launchIntent).addNextIntent(mainIntent);
