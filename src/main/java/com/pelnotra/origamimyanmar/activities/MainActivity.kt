@@ -1,7 +1,7 @@
 package com.pelnotra.origamimyanmar.activities
 
 import A4.BottomNavItem
-import B4.ActivityWelcomeBinding
+import B4.ActivityMainBinding
 import a4.LanguageState
 import analytics.LocalizeManager
 import android.os.Bundle
@@ -13,7 +13,7 @@ import app.zalvira.LocalizedBaseActivity
 
 class MainActivity : LocalizedBaseActivity() {
 
-    lateinit var binding: ActivityWelcomeBinding
+    lateinit var binding: ActivityMainBinding
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -21,7 +21,7 @@ class MainActivity : LocalizedBaseActivity() {
 
     override fun onCreate(saveInstanceState: Bundle?) {
         super.onCreate(saveInstanceState)
-        binding = ActivityWelcomeBinding.inflate(layoutInflater)
+        binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // NavHostFragment to find NavController at setupWithNavController

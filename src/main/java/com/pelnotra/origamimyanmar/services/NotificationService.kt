@@ -11,15 +11,15 @@ import androidx.core.content.ContextCompat
 import compat.ContextHelper
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
-import notifications.HostActivity
-import notifications.StoreMessage
-import notifications.WriteMessage
+import androidx.core.app.NotificationCompat
+import notifications.NotificationBuilder
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.media.AudioAttributes
 import android.media.RingtoneManager
 import android.os.Build
 import android.util.Log
@@ -94,27 +94,26 @@ class NotificationService : FirebaseMessagingService() {
         // replace an older one. Two posted in the same millisecond share an id, and the later one
         // replaces the earlier.
         val mNotifyId = System.currentTimeMillis().toInt()
-        val bigTextStyle = WriteMessage()
-        bigTextStyle.bigContentTitle = HostActivity.fromText(title)
-        bigTextStyle.summaryText = HostActivity.fromText(description)
-        val mBuilder = HostActivity(this, getString(R.string.notification_channel_id))
+        val bigTextStyle = NotificationCompat.BigTextStyle()
+        bigTextStyle.setBigContentTitle(NotificationBuilder.fromText(title))
+        bigTextStyle.setSummaryText(NotificationBuilder.fromText(description))
+        val mBuilder = NotificationBuilder(this, getString(R.string.notification_channel_id))
         val notification = mBuilder.notification
         notification.icon = R.drawable.app_icon
         mBuilder.setLargeIcon(BitmapFactory.decodeResource(this.resources,
             R.drawable.app_icon))
         val lock = ContextHelper.lock
         mBuilder.color = ContextCompat.getColor(this, R.color.colorPrimaryDark)
-        mBuilder.contentTitle = HostActivity.fromText(title)
+        mBuilder.contentTitle = NotificationBuilder.fromText(title)
         // Timings are in milliseconds, starting with a delay and then alternating on and off.
         notification.vibrate = longArrayOf(1000, 1000, 1000, 1000, 1000)
         notification.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         notification.audioStreamType = Notification.STREAM_DEFAULT
-        notification.audioAttributes = StoreMessage.build(StoreMessage.setContentType(
-            StoreMessage.setUsage(
-                StoreMessage.create(),
-                5),
-            4))
-        mBuilder.contentText = HostActivity.fromText(description)
+        notification.audioAttributes = AudioAttributes.Builder()
+            .setUsage(AudioAttributes.USAGE_NOTIFICATION)
+            .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+            .build()
+        mBuilder.contentText = NotificationBuilder.fromText(description)
         mBuilder.setStyle(bigTextStyle)
         mBuilder.priority = Notification.PRIORITY_HIGH
         mBuilder.setAutoCancel(true)

@@ -10,7 +10,7 @@ import androidx.core.app.NotificationCompat
  * A notification builder that hands on to NotificationCompat.Builder: the icon, vibration, sound and audio
  * attributes set on [notification] are applied when the notification is built.
  */
-class HostActivity(context: Context, channelId: String) {
+class NotificationBuilder(context: Context, channelId: String) {
     private val builder = NotificationCompat.Builder(context, channelId)
     val notification = Notification()
     var color = 0
@@ -22,8 +22,7 @@ class HostActivity(context: Context, channelId: String) {
 
     fun setLargeIcon(icon: Bitmap?) = builder.setLargeIcon(icon)
 
-    fun setStyle(style: WriteMessage) = builder.setStyle(
-        NotificationCompat.BigTextStyle().setBigContentTitle(style.bigContentTitle).setSummaryText(style.summaryText))
+    fun setStyle(style: NotificationCompat.Style) = builder.setStyle(style)
 
     fun setAutoCancel(autoCancel: Boolean) = builder.setAutoCancel(autoCancel)
 

@@ -9,20 +9,20 @@ import bottomnav.CurvedBottomNavigationView;
 import com.pelnotra.origamimyanmar.R;
 
 /** The main screen's binding (layout activity_main): the greeting texts and the bottom navigation. */
-public final class ActivityWelcomeBinding {
+public final class ActivityMainBinding {
     public final View root;
     public final CurvedBottomNavigationView bottomNav;
     public final TextView pelnotraTextView;
     public final TextView messageTextView;
 
-    private ActivityWelcomeBinding(View root) {
+    private ActivityMainBinding(View root) {
         this.root = root;
         bottomNav = root.findViewById(R.id.bottomNav);
         pelnotraTextView = root.findViewById(R.id.pelnotraTextView);
         messageTextView = root.findViewById(R.id.messageTextView);
     }
 
-    public static ActivityWelcomeBinding inflate(LayoutInflater inflater) {
-        return new ActivityWelcomeBinding(inflater.inflate(R.layout.activity_main, null, false));
+    public static ActivityMainBinding inflate(LayoutInflater inflater) {
+        return new ActivityMainBinding(inflater.inflate(R.layout.activity_main, null, false));
     }
 }
