@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
+import com.pelnotra.origamimyanmar.R;
 import com.pelnotra.origamimyanmar.models.ImageTextVO;
 
 import java.util.List;
@@ -65,7 +66,7 @@ public final class ImageTextAdapter extends BaseRecyclerAdapter {
         // cover and title layout.
         if (viewType == 1) {
             View v = LayoutInflater.from(parent.getContext())
-                    .inflate(2131492929, parent, false);
+                    .inflate(R.layout.item_image_text_header, parent, false);
             // Follows the current lookup so that the exception names the first missing view.
             int i = 2131296408;
             ConstraintLayout container = (ConstraintLayout) CallbackHost.findChild(v, 2131296408);
@@ -97,7 +98,7 @@ public final class ImageTextAdapter extends BaseRecyclerAdapter {
             throw new NullPointerException("Missing required view with ID: ".concat(missing));
         }
         View v = LayoutInflater.from(parent.getContext())
-                .inflate(2131492928, parent, false);
+                .inflate(R.layout.item_image_text, parent, false);
         int i = 2131296408;
         ConstraintLayout container = (ConstraintLayout) CallbackHost.findChild(v, 2131296408);
         if (container != null) {

@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.card.MaterialCardView;
+import com.pelnotra.origamimyanmar.R;
 
 import recycler.RecyclerHolder;
 
@@ -90,7 +91,7 @@ public final class NativeAdRecyclerAdapter extends AdInterleavingAdapter {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 if (viewType == adViewType) {
                     View v = LayoutInflater.from(parent.getContext())
-                            .inflate(2131492898, parent, false);
+                            .inflate(R.layout.item_native_ad_small, parent, false);
                     // Holds the headline id until the headline lookup passes. Unlike the two
                     // checks before it, that check sets no id of its own when it fails.
                     int i = 2131296333;
@@ -128,7 +129,7 @@ public final class NativeAdRecyclerAdapter extends AdInterleavingAdapter {
                     throw new NullPointerException("Missing required view with ID: ".concat(missing));
                 }
                 View v = LayoutInflater.from(parent.getContext())
-                        .inflate(2131492927, parent, false);
+                        .inflate(R.layout.item_book, parent, false);
                 int i4 = 2131296408;
                 ConstraintLayout layout = (ConstraintLayout) CallbackHost.findChild(v, 2131296408);
                 if (layout != null) {
@@ -170,7 +171,7 @@ public final class NativeAdRecyclerAdapter extends AdInterleavingAdapter {
                 // present.
                 if (viewType == adViewType) {
                     View v = LayoutInflater.from(parent.getContext())
-                            .inflate(2131492897, parent, false);
+                            .inflate(R.layout.item_native_ad_large, parent, false);
                     int i5 = 2131296328;
                     TextView advertiser = (TextView) CallbackHost.findChild(v, 2131296328);
                     if (advertiser != null) {
@@ -221,7 +222,7 @@ public final class NativeAdRecyclerAdapter extends AdInterleavingAdapter {
                     throw new NullPointerException("Missing required view with ID: ".concat(missing));
                 }
                 View v = LayoutInflater.from(parent.getContext())
-                        .inflate(2131492931, parent, false);
+                        .inflate(R.layout.item_setting, parent, false);
                 int i6 = 2131296411;
                 ConstraintLayout layout = (ConstraintLayout) CallbackHost.findChild(v, 2131296411);
                 if (layout != null) {

@@ -20,6 +20,7 @@ import bindings.ActivityAboutBinding;
 import callbacks.BackPressedHandler;
 
 import com.google.android.material.card.MaterialCardView;
+import com.pelnotra.origamimyanmar.R;
 import com.pelnotra.origamimyanmar.models.ImageTextVO;
 
 import androidx.core.content.ContextCompat;
@@ -45,7 +46,7 @@ public final class AboutActivity extends LocalizedBaseActivity {
         super.onCreate(savedInstanceState);
         // Inflated without a parent. Each required view is looked up below, and a miss throws with
         // that view's resource name.
-        View root = getLayoutInflater().inflate(2131492892, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_about, null, false);
         // missingId always holds the ID of the last lookup, so the throw at the end names
         // whichever view was absent.
         int missingId = 2131296721;
@@ -74,7 +75,7 @@ public final class AboutActivity extends LocalizedBaseActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((AppCompatTextView) ((ActivityAboutBinding) titleBinding.secondView).secondView).setText(getString(2131951860));
+                        ((AppCompatTextView) ((ActivityAboutBinding) titleBinding.secondView).secondView).setText(getString(R.string.str_about_title));
                         ActivityAboutBinding navigationBinding = binding;
                         if (navigationBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -112,7 +113,7 @@ public final class AboutActivity extends LocalizedBaseActivity {
                         Integer headerId = 1;
                         englishHeader.setId(headerId);
                         englishHeader.setDescription("Origami Myanmar");
-                        englishHeader.setImage(ContextCompat.getDrawable(this, 2131165406));
+                        englishHeader.setImage(ContextCompat.getDrawable(this, R.drawable.about_header_english));
                         englishHeader.setColorCode("#FFBB86FC");
                         // Type 1 is set only on headers. Bodies keep ImageTextVO's default type
                         // and have no image.
@@ -124,7 +125,7 @@ public final class AboutActivity extends LocalizedBaseActivity {
                         englishBody.setColorCode("#FF6200EE");
                         ImageTextVO myanmarHeader = new ImageTextVO();
                         myanmarHeader.setId(headerId);
-                        myanmarHeader.setImage(ContextCompat.getDrawable(this, 2131165396));
+                        myanmarHeader.setImage(ContextCompat.getDrawable(this, R.drawable.about_header_myanmar));
                         myanmarHeader.setDescription("\u1005\u1000\u1039\u1000\u1030\u1001\u1031\u102b\u1000\u103a\u1014\u100a\u103a\u1038");
                         myanmarHeader.setColorCode("#FFBB86FC");
                         myanmarHeader.setType(1);

@@ -26,6 +26,7 @@ import callbacks.BackPressedHandler;
 import app.zalvira.LocalizedBaseActivity;
 
 import com.google.android.material.button.MaterialButton;
+import com.pelnotra.origamimyanmar.R;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -59,7 +60,7 @@ public final class CongratulationActivity extends LocalizedBaseActivity implemen
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131492893, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_congratulation, null, false);
         // missingId follows each lookup, so the throw at the end names the first view that was
         // absent.
         int missingId = 2131296385;
@@ -88,23 +89,23 @@ public final class CongratulationActivity extends LocalizedBaseActivity implemen
                                 Object lock = ContextLock.lock;
                                 // colorPrimary and colorAccent must be set here, because
                                 // createParticle reads both fields.
-                                colorPrimary = ColorResolver.getColor(this, 2131034166);
+                                colorPrimary = ColorResolver.getColor(this, R.color.colorPrimary);
                                 // Palette order is colorPrimary, the unnamed color,
                                 // colorSecondary, colorAccent. createBitmaps receives the colors
                                 // in this order.
                                 int[] arr = new int[4];
-                                int i1 = ColorResolver.getColor(this, 2131034164);
-                                colorSecondary = ColorResolver.getColor(this, 2131034224);
-                                int i2 = colorAccent = ColorResolver.getColor(this, 2131034165);
+                                int i1 = ColorResolver.getColor(this, R.color.confettiGreen);
+                                colorSecondary = ColorResolver.getColor(this, R.color.colorSecondary);
+                                int i2 = colorAccent = ColorResolver.getColor(this, R.color.colorAccent);
                                 arr[0] = colorPrimary;
                                 arr[1] = i1;
                                 arr[2] = colorSecondary;
                                 arr[3] = i2;
                                 this.colors = arr;
                                 Resources resources1 = getResources();
-                                this.strokeWidth = resources1.getDimensionPixelSize(2131099753);
-                                resources1.getDimensionPixelOffset(2131099756);
-                                resources1.getDimensionPixelOffset(2131099755);
+                                this.strokeWidth = resources1.getDimensionPixelSize(R.dimen.default_confetti_size);
+                                resources1.getDimensionPixelOffset(R.dimen.default_velocity_normal);
+                                resources1.getDimensionPixelOffset(R.dimen.default_velocity_fast);
                                 // Static read kept for its class initialization.
                                 Paint paint = ParticleFactory.paint;
                                 int[] paletteColors = this.colors;

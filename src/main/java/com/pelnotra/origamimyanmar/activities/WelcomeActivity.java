@@ -49,7 +49,7 @@ public final class WelcomeActivity extends LocalizedBaseActivity {
      * only the animation for the given line.
      */
     public final void animateLine(AppCompatTextView textView) {
-        textView.startAnimation(AnimationUtils.loadAnimation(textView.getContext(), 2130772000));
+        textView.startAnimation(AnimationUtils.loadAnimation(textView.getContext(), R.anim.line_anim));
         ActivityWelcomeBinding localBinding = this.binding;
         if (localBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -96,7 +96,7 @@ public final class WelcomeActivity extends LocalizedBaseActivity {
         super.onCreate(savedInstanceState);
         // missingId follows each lookup, so the throw at the end names the first view that was
         // absent.
-        View root = getLayoutInflater().inflate(2131492896, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_welcome, null, false);
         int missingId = 2131296369;
         AppCompatTextView bottomLine = (AppCompatTextView) CallbackHost.findChildViewById(root, 2131296369);
         if (bottomLine != null) {
@@ -139,7 +139,7 @@ public final class WelcomeActivity extends LocalizedBaseActivity {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((AppCompatTextView) versionBinding.versionText).setText(getString(2131951894) + " 1.2");
+                                    ((AppCompatTextView) versionBinding.versionText).setText(getString(R.string.str_version) + " 1.2");
                                     // If HTML parsing throws, the raw string is shown unformatted
                                     // instead.
                                     try {
@@ -155,7 +155,7 @@ public final class WelcomeActivity extends LocalizedBaseActivity {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((AppCompatTextView) plainBinding.descriptionText).setText(getString(2131951691));
+                                        ((AppCompatTextView) plainBinding.descriptionText).setText(getString(R.string.welcome_description));
                                     }
                                     ActivityWelcomeBinding topBinding = this.binding;
                                     if (topBinding == null) {
