@@ -9,23 +9,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/** Kotlin's Unit under the name the Java coroutine bodies return. */
-object Done {
-    override fun toString(): String = "kotlin.Unit"
-}
-
-/** A continuation as the Java coroutine bodies pass it on. */
-interface ResumeHandle : Continuation<Any?>
-
-/** A coroutine scope that the database callback and the app hold. */
-interface TaskScope : CoroutineScope
-
 /** The body of a suspend lambda: create makes a copy bound to a completion, invokeSuspend runs it. */
-abstract class SuspendContinuation(public val completion: Continuation<Any?>?) : ResumeHandle {
+abstract class SuspendContinuation(public val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
 
-    abstract fun create(value: Any?, completion: ResumeHandle): ResumeHandle
+    abstract fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?>
 
     abstract fun invokeSuspend(result: Any?): Any?
 
@@ -46,8 +35,7 @@ abstract class SuspendContinuation(public val completion: Continuation<Any?>?) :
 object Launcher {
     /** CoroutineScope(context): a scope with the context, and a Job if it has none. */
     @JvmStatic
-    fun scopeOf(context: CoroutineContext): TaskScope =
-        object : TaskScope, CoroutineScope by CoroutineScope(context) {}
+    fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 
     /**
      * launch { } in the scope, with a Java suspend lambda (a two-argument function of the scope and
@@ -57,7 +45,7 @@ object Launcher {
     fun launch(scope: CoroutineScope, block: Function2<Any?, Any?, Any?>): Job =
         scope.launch {
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                block.invoke(scope, object : ResumeHandle, Continuation<Any?> by continuation {})
+                block.invoke(scope, continuation)
             }
         }
 }

@@ -5,16 +5,16 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.coroutine.Launcher;
-import app.coroutine.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.pelnotra.origamimyanmar.localdatabase.OrigamiDB;
 
 public final class DatabaseOpenCallback extends RoomDatabase.Callback {
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public DatabaseOpenCallback(TaskScope scope) {
+    public DatabaseOpenCallback(CoroutineScope scope) {
         this.scope = scope;
     }
 
@@ -25,7 +25,7 @@ public final class DatabaseOpenCallback extends RoomDatabase.Callback {
         // With no OrigamiDB.instance, the open fails; the throw after throwUninitialized still
         // ends the method with an exception if that call returns.
         if (OrigamiDB.instance != null) {
-            TaskScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             // A null scope lets the open finish quietly without launching the logging job.
             if (scope != null) {
                 Launcher.launch(scope, new OpenCallbackJob(this, null));

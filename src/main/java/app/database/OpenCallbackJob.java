@@ -1,34 +1,34 @@
 package app.database;
 
-import app.coroutine.Done;
+import kotlin.Unit;
 import app.coroutine.FunctionLambda;
 import kotlin.ResultKt;
-import app.coroutine.ResumeHandle;
-import app.coroutine.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.messaging.WriteMessage;
+import kotlin.jvm.functions.Function2;
 
 import android.util.Log;
 
-public final class OpenCallbackJob extends FunctionLambda implements WriteMessage {
+public final class OpenCallbackJob extends FunctionLambda implements Function2<Object, Object, Object> {
     public final DatabaseOpenCallback owner;
 
-    public OpenCallbackJob(DatabaseOpenCallback databaseOpenCallback, ResumeHandle continuation) {
+    public OpenCallbackJob(DatabaseOpenCallback databaseOpenCallback, Continuation continuation) {
         super(2, continuation);
         this.owner = databaseOpenCallback;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OpenCallbackJob(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Runs a fresh copy made by create rather than this instance, and always returns Done
+        // Runs a fresh copy made by create rather than this instance, and always returns Unit
         // whatever invokeSuspend returns.
-        OpenCallbackJob openCallbackJob = (OpenCallbackJob) create((TaskScope) obj, (ResumeHandle) obj2);
-        Done unit = Done.INSTANCE;
+        OpenCallbackJob openCallbackJob = (OpenCallbackJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         openCallbackJob.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class OpenCallbackJob extends FunctionLambda implements WriteMessag
         // The scope is non-null here when launched from DatabaseOpenCallback.onOpen, which
         // launches only with a non-null scope.
         Log.e("DataBaseTest", this.owner.scope.toString());
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

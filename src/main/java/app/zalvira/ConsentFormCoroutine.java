@@ -1,14 +1,14 @@
 package app.zalvira;
 
-import app.coroutine.Done;
+import kotlin.Unit;
 import app.coroutine.FunctionLambda;
 import kotlin.ResultKt;
-import app.coroutine.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import app.tasks.DispatchRunnable;
 
 import R1.Q0_2;
 
-import app.messaging.WriteMessage;
+import kotlin.jvm.functions.Function2;
 
 import com.pelnotra.origamimyanmar.activities.StepByStepActivity;
 
@@ -18,15 +18,15 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs from ConsentResultHandler. It initialises through Q0_2.d().e and then queues DispatchRunnable on the
  * UI thread.
  */
-public final class ConsentFormCoroutine extends FunctionLambda implements WriteMessage {
+public final class ConsentFormCoroutine extends FunctionLambda implements Function2<Object, Object, Object> {
 	public final StepByStepActivity activity;
 
-	public ConsentFormCoroutine(StepByStepActivity activity, ResumeHandle e_2) {
-		super(2, e_2);
+	public ConsentFormCoroutine(StepByStepActivity activity, Continuation completion) {
+		super(2, completion);
 		this.activity = activity;
 	}
 
-	public final ResumeHandle create(Object value, ResumeHandle completion) {
+	public final Continuation create(Object value, Continuation completion) {
 
 		return new ConsentFormCoroutine(activity, completion);
 	}
@@ -34,8 +34,8 @@ public final class ConsentFormCoroutine extends FunctionLambda implements WriteM
 	public final Object invoke(Object value, Object continuation) {
 		CoroutineScope coroutineScope = (CoroutineScope) value;
 
-		Done unitResult = Done.INSTANCE;
-		ResumeHandle coroutine = (ResumeHandle) continuation;
+		Unit unitResult = Unit.INSTANCE;
+		Continuation coroutine = (Continuation) continuation;
 
 		// Each call builds a fresh instance through create and runs invokeSuspend on it with the unit value.
 		ConsentFormCoroutine result = (ConsentFormCoroutine) create(coroutineScope, coroutine);
@@ -58,6 +58,6 @@ public final class ConsentFormCoroutine extends FunctionLambda implements WriteM
 		Runnable task = new DispatchRunnable(21, activity);
 		activity.runOnUiThread(task);
 
-		return Done.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

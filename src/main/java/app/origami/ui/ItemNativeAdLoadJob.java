@@ -1,10 +1,10 @@
 package app.origami.ui;
 
-import app.coroutine.Done;
+import kotlin.Unit;
 
 import parcels.VideoSettingsParcel;
 
-import app.messaging.WriteMessage;
+import kotlin.jvm.functions.Function2;
 
 import android.os.RemoteException;
 
@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.z9;
 
 import video.VideoSettings;
 
-import app.coroutine.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ads.AdLoader;
 import ads.AdLoaderBuilder;
@@ -20,7 +20,7 @@ import ads.AdRequest;
 import ads.AdRequestBuilder;
 import app.coroutine.FunctionLambda;
 import bindings.SharedBinding;
-import app.coroutine.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import handlers.AdEventHandler;
 import logging.AdLog;
 import kotlin.ResultKt;
@@ -29,21 +29,21 @@ import kotlin.ResultKt;
  * Coroutine body that loads one native ad for a type-1 AdHolder. AdHolder.onAttach starts it at
  * most once per holder.
  */
-public final class ItemNativeAdLoadJob extends FunctionLambda implements WriteMessage {
+public final class ItemNativeAdLoadJob extends FunctionLambda implements Function2<Object, Object, Object> {
    public final AdHolder holder;
 
-   public ItemNativeAdLoadJob(AdHolder holder, ResumeHandle continuation) {
+   public ItemNativeAdLoadJob(AdHolder holder, Continuation continuation) {
       super(2, continuation);
       this.holder = holder;
    }
 
-   public final ResumeHandle create(Object value, ResumeHandle continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new ItemNativeAdLoadJob(this.holder, continuation);
    }
 
    public final Object invoke(Object scope, Object continuation) {
       // Makes a fresh job bound to the same holder and runs it at once with an empty result.
-      return ((ItemNativeAdLoadJob)this.create((TaskScope)scope, (ResumeHandle)continuation)).invokeSuspend(Done.INSTANCE);
+      return ((ItemNativeAdLoadJob)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {
@@ -74,6 +74,6 @@ public final class ItemNativeAdLoadJob extends FunctionLambda implements WriteMe
       AdLoader loader = builder.build();
       AdRequestBuilder requestBuilder = new AdRequestBuilder(4);
       loader.loadAd(new AdRequest(requestBuilder));
-      return Done.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -19,14 +19,14 @@ import core.AppContextHolder;
 
 import kotlinx.coroutines.SupervisorKt;
 
-import app.coroutine.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import modules.ModuleProvider;
 
 public final class PelnoTraOrigamiApp extends Application {
     public static PelnoTraOrigamiApp instance;
     public static LocalizeManager localizeManager;
-    public final TaskScope scope = Launcher.scopeOf(SupervisorKt.SupervisorJob(null));
+    public final CoroutineScope scope = Launcher.scopeOf(SupervisorKt.SupervisorJob(null));
     public final LazyValue dataSource;
     public final LazyValue mediaSource;
     public final LazyValue analyticsSource;

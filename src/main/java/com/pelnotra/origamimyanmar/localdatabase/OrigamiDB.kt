@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import app.coroutine.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import app.database.DatabaseOpenCallback
 import com.pelnotra.origamimyanmar.localdatabase.tables.PelnoTraCategory
 import com.pelnotra.origamimyanmar.localdatabase.tables.PelnoTraItem
@@ -21,7 +21,7 @@ abstract class OrigamiDB : RoomDatabase() {
         var instance: OrigamiDB? = null
 
         @JvmStatic
-        fun getDatabase(context: Context, scope: TaskScope): OrigamiDB =
+        fun getDatabase(context: Context, scope: CoroutineScope): OrigamiDB =
             instance ?: synchronized(this) {
                 instance ?: Room.databaseBuilder(context.applicationContext, OrigamiDB::class.java, "origami_database")
                     .addCallback(SeedCallback(context.applicationContext))
