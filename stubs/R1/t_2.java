@@ -1,10 +1,12 @@
 // Stand-in for the Mobile Ads SDK's wrapper of a FullScreenContentCallback.
 package R1;
 
-public final class t_2 {
-    public final K1.w_2 a;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-    public t_2(K1.w_2 callback) {
+public final class t_2 {
+    public final FullScreenContentCallback a;
+
+    public t_2(FullScreenContentCallback callback) {
         this.a = callback;
     }
 }

@@ -8,19 +8,23 @@ import android.os.Looper;
 
 import ads.AdRequest;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 public final class InterstitialLoader {
     public static int requests;
-    public static W1.PendingAdData fill;
+    public static InterstitialAd fill;
 
-    public static void load(Activity activity, String adUnitId, AdRequest request, W1.b_2 callback) {
+    public static void load(Activity activity, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         requests++;
-        W1.PendingAdData ad = fill;
+        InterstitialAd ad = fill;
         fill = null;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (ad != null) {
-                callback.d(ad);
+                callback.onAdLoaded(ad);
             } else {
-                callback.b(new K1.m_2("No fill."));
+                callback.onAdFailedToLoad(new LoadAdError("No fill."));
             }
         });
     }

@@ -1,17 +1,17 @@
 package app.zalvira;
 
-import K1.w_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import android.util.Log;
 
 import com.pelnotra.origamimyanmar.activities.StepByStepActivity;
 
-import i2.o_2;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Dismissal and a show failure both clear pendingAdData. Showing the ad only logs.
  */
-public final class AdFullScreenCallback extends w_2 {
+public final class AdFullScreenCallback extends FullScreenContentCallback {
 	public final StepByStepActivity activity;
 
 	public AdFullScreenCallback(StepByStepActivity activity) {
@@ -20,19 +20,19 @@ public final class AdFullScreenCallback extends w_2 {
 	}
 
 	@Override
-	public void a() {
+	public void onAdDismissedFullScreenContent() {
 		Log.d("TAG", "Ad was dismissed.");
 		activity.pendingAdData = null;
 	}
 
 	@Override
-	public void c(o_2 adError) {
+	public void onAdFailedToShowFullScreenContent(AdError adError) {
 		Log.d("TAG", "Ad failed to show.");
 		activity.pendingAdData = null;
 	}
 
 	@Override
-	public void e() {
+	public void onAdShowedFullScreenContent() {
 		Log.d("TAG", "Ad showed fullscreen content.");
 	}
 }

@@ -1,6 +1,8 @@
 package app.zalvira;
 
-import K1.m_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import R1.L_2;
 import R1.t_2;
@@ -11,7 +13,7 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.gb;
 import com.pelnotra.origamimyanmar.activities.StepByStepActivity;
 
-public final class InterstitialLoadCallback extends W1.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 	public final StepByStepActivity activity;
 
 	public InterstitialLoadCallback(StepByStepActivity activity) {
@@ -22,8 +24,8 @@ public final class InterstitialLoadCallback extends W1.b_2 {
 	/**
 	 * A failed load clears pendingAdData and consentChecked. Nothing is retried here.
 	 */
-	public final void b(m_2 loadAdError) {
-		String error = (String) loadAdError.c;
+	public final void onAdFailedToLoad(LoadAdError loadAdError) {
+		String error = loadAdError.getMessage();
 
 		Log.d("TAG", error);
 		StepByStepActivity activity = this.activity;
@@ -32,8 +34,7 @@ public final class InterstitialLoadCallback extends W1.b_2 {
 		activity.consentChecked = false;
 	}
 
-	public final void d(Object data) {
-		W1.PendingAdData interstitialAd = (W1.PendingAdData) data;
+	public final void onAdLoaded(InterstitialAd interstitialAd) {
 
 		Log.d("TAG", "Ad was loaded.");
 		StepByStepActivity activity = this.activity;
@@ -60,11 +61,11 @@ public final class InterstitialLoadCallback extends W1.b_2 {
 		}
 
 		StepByStepActivity showActivity = activity;
-		W1.PendingAdData adToShow = activity.pendingAdData;
+		InterstitialAd adToShow = activity.pendingAdData;
 
 		// A loaded ad is shown immediately on the activity.
 		if (adToShow != null) {
-			adToShow.b(showActivity);
+			adToShow.show(showActivity);
 		}
 	}
 }

@@ -3,7 +3,6 @@ package com.pelnotra.origamimyanmar.activities
 import B4.ActivityStepByStepBinding
 import J4.StepViewModel
 import L4.GoogleMobileAdsConsentManager
-import W1.PendingAdData
 import a4.LanguageState
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -18,6 +17,7 @@ import androidx.activity.viewModels
 import androidx.core.widget.ImageViewCompat
 import core.AppContextHolder
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.material.tabs.TabLayout
 import com.pelnotra.origamimyanmar.R
 import com.pelnotra.origamimyanmar.localdatabase.tables.PelnoTraItem
@@ -56,7 +56,7 @@ class StepByStepActivity : LocalizedBaseActivity() {
     private val viewModel: StepViewModel by viewModels()
 
     @JvmField
-    var pendingAdData: PendingAdData? = null
+    var pendingAdData: InterstitialAd? = null
 
     @JvmField
     var consentChecked = false

@@ -4,10 +4,12 @@ package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import R1.L_2;
 import R1.t_2;
 
-public class gb extends W1.PendingAdData implements L_2 {
+public class gb extends InterstitialAd implements L_2 {
     public final L_2 c = this;
     public t_2 callback;
     public boolean shown;
@@ -18,16 +20,16 @@ public class gb extends W1.PendingAdData implements L_2 {
     }
 
     @Override
-    public void b(Activity activity) {
+    public void show(Activity activity) {
         shown = true;
         if (callback != null) {
-            callback.a.e();
+            callback.a.onAdShowedFullScreenContent();
         }
     }
 
     public void dismiss() {
         if (callback != null) {
-            callback.a.a();
+            callback.a.onAdDismissedFullScreenContent();
         }
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads AdError.
+package com.google.android.gms.ads;
+
+public final class AdError {
+}
