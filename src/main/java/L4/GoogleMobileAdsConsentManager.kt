@@ -14,15 +14,15 @@ import z2.Y_2
 class GoogleMobileAdsConsentManager private constructor(context: Context) {
     /** The consent information. */
     @JvmField
-    val a = (c_2.c(context).l as Y_2).a() as c0_2
+    val consentInformation = (c_2.c(context).l as Y_2).a() as c0_2
 
-    fun canRequestAds() = a.a()
+    fun canRequestAds() = consentInformation.a()
 
-    fun isPrivacyOptionsRequired() = a.b() == d_2.REQUIRED
+    fun isPrivacyOptionsRequired() = consentInformation.b() == d_2.REQUIRED
 
     /** Updates the consent information, then reports to the listener (no form is required here). */
     fun gatherConsent(activity: Activity, listener: ConsentResultHandler) =
-        a.requestConsentInfoUpdate(activity, e_2()) { ConsentCallback(1, listener).a(null) }
+        consentInformation.requestConsentInfoUpdate(activity, e_2()) { ConsentCallback(1, listener).a(null) }
 
     companion object {
         @Volatile

@@ -38,7 +38,7 @@ public final class ConsentResultHandler {
 			throw null;
 		}
 
-		boolean canRequestAds = consentManager.a.a();
+		boolean canRequestAds = consentManager.canRequestAds();
 
 		AtomicBoolean hasAttemptedLoading = stepByStepActivity.adRequestStarted;
 
@@ -56,7 +56,7 @@ public final class ConsentResultHandler {
 		}
 
 		// The options menu is rebuilt only when the status is REQUIRED.
-		if (consentManagerAgain.a.b() == p3.d_2.REQUIRED) {
+		if (consentManagerAgain.isPrivacyOptionsRequired()) {
 			stepByStepActivity.invalidateOptionsMenu();
 		}
 	}

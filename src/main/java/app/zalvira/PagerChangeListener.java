@@ -1,6 +1,5 @@
 package app.zalvira;
 
-import com.google.android.material.button.MaterialButton;
 import com.pelnotra.origamimyanmar.R;
 import com.pelnotra.origamimyanmar.activities.StepByStepActivity;
 
@@ -32,7 +31,7 @@ public final class PagerChangeListener implements androidx.viewpager.widget.View
 			}
 
 			CharSequence message = stepByStepActivity.getText(R.string.str_finish);
-			((MaterialButton) binding.next).setText(message);
+			binding.next.setText(message);
 
 		} else {
 			B4.ActivityStepByStepBinding binding = stepByStepActivity.binding;
@@ -43,7 +42,7 @@ public final class PagerChangeListener implements androidx.viewpager.widget.View
 			}
 
 			CharSequence message = stepByStepActivity.getText(R.string.str_next);
-			((MaterialButton) binding.next).setText(message);
+			binding.next.setText(message);
 		}
 
 		// currentPage is 1-based: position 0 becomes page 1, and then the indicator is refreshed.

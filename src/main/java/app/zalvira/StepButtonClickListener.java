@@ -52,7 +52,7 @@ public final class StepButtonClickListener implements View.OnClickListener {
 						throw null;
 					}
 
-					ViewPager viewPager = (ViewPager) binding.pager;
+					ViewPager viewPager = binding.pager;
 					int currentPosition = activity.getCurrentPosition();
 
 					// Forward moves exactly one page, for example from position 2 to 3.
@@ -76,7 +76,7 @@ public final class StepButtonClickListener implements View.OnClickListener {
 						throw null;
 					}
 
-					ViewPager viewPager = (ViewPager) binding.pager;
+					ViewPager viewPager = binding.pager;
 					int currentPosition = activity.getCurrentPosition();
 
 					int newPosition = currentPosition - 1;
@@ -101,7 +101,7 @@ public final class StepButtonClickListener implements View.OnClickListener {
 					throw null;
 				}
 
-				HeartAnimationView heartAnimationView = (HeartAnimationView) binding.toolbarContent.like;
+				HeartAnimationView heartAnimationView = binding.toolbarContent.like;
 
 				// Deselecting only clears the state. The burst animation plays only when the heart
 				// becomes selected.
@@ -113,7 +113,7 @@ public final class StepButtonClickListener implements View.OnClickListener {
 						throw null;
 					}
 
-					heartAnimationView = (HeartAnimationView) binding.toolbarContent.like;
+					heartAnimationView = binding.toolbarContent.like;
 					heartAnimationView.setSelected(false);
 
 				} else {
@@ -124,7 +124,7 @@ public final class StepButtonClickListener implements View.OnClickListener {
 						throw null;
 					}
 
-					HeartAnimationView heartView = (HeartAnimationView) binding.toolbarContent.like;
+					HeartAnimationView heartView = binding.toolbarContent.like;
 					heartView.setSelected(true);
 
 					binding = activity.binding;
@@ -134,7 +134,7 @@ public final class StepButtonClickListener implements View.OnClickListener {
 						throw null;
 					}
 
-					heartView = (HeartAnimationView) binding.toolbarContent.like;
+					heartView = binding.toolbarContent.like;
 
 					NoopAnimatorListener noopListener = new NoopAnimatorListener();
 					AnimatorSet animationSet = heartView.animatorSet;
