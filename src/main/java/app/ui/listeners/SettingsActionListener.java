@@ -44,7 +44,6 @@ import com.pelnotra.origamimyanmar.localdatabase.tables.PelnoTraItem;
 import com.pelnotra.origamimyanmar.models.SettingVO;
 
 import androidx.core.content.ContextCompat;
-import compat.ContextHelper;
 
 import completion.CompletionListener;
 
@@ -203,7 +202,6 @@ public final class SettingsActionListener implements View.OnClickListener {
                                                                     // below is guarded on its own.
                                                                     Window window = languageDialog.getWindow();
                                                                     if (window != null) {
-                                                                        Object lock = ContextHelper.LOCK;
                                                                         window.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(dialogContext, android.R.color.transparent)));
                                                                     }
                                                                     Window window2 = languageDialog.getWindow();

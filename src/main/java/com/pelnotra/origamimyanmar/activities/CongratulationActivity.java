@@ -1,8 +1,5 @@
 package com.pelnotra.origamimyanmar.activities;
 
-import compat.ColorResolver;
-import compat.ContextLock;
-
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
@@ -14,6 +11,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import app.tasks.DispatchRunnable;
 
@@ -86,17 +84,16 @@ public final class CongratulationActivity extends LocalizedBaseActivity implemen
                                 binding = new ActivityCongratulationBinding(rootLayout, button, content, rootLayout, image, message);
                                 setContentView(rootLayout);
                                 // Static read kept for its class initialization.
-                                Object lock = ContextLock.lock;
                                 // colorPrimary and colorAccent must be set here, because
                                 // createParticle reads both fields.
-                                colorPrimary = ColorResolver.getColor(this, R.color.colorPrimary);
+                                colorPrimary = ContextCompat.getColor(this, R.color.colorPrimary);
                                 // Palette order is colorPrimary, the unnamed color,
                                 // colorSecondary, colorAccent. createBitmaps receives the colors
                                 // in this order.
                                 int[] arr = new int[4];
-                                int i1 = ColorResolver.getColor(this, R.color.confettiGreen);
-                                colorSecondary = ColorResolver.getColor(this, R.color.colorSecondary);
-                                int i2 = colorAccent = ColorResolver.getColor(this, R.color.colorAccent);
+                                int i1 = ContextCompat.getColor(this, R.color.confettiGreen);
+                                colorSecondary = ContextCompat.getColor(this, R.color.colorSecondary);
+                                int i2 = colorAccent = ContextCompat.getColor(this, R.color.colorAccent);
                                 arr[0] = colorPrimary;
                                 arr[1] = i1;
                                 arr[2] = colorSecondary;

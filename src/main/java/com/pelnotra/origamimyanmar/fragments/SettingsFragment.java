@@ -7,9 +7,6 @@ import helpers.ReviewManagerHolder;
 
 import delegates.SettingDelegate;
 
-import compat.DrawableHelper;
-import compat.Placeholders;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -30,6 +27,7 @@ import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -138,8 +136,7 @@ public final class SettingsFragment extends BaseFragment implements SettingDeleg
         settingVO.setContainDetail(true);
         Context imageContext = this.context;
         Intrinsics.checkNotNull(imageContext);
-        Object obj = Placeholders.placeholder;
-        settingVO.setImage(DrawableHelper.getDrawable(imageContext, R.drawable.icon_about));
+        settingVO.setImage(ContextCompat.getDrawable(imageContext, R.drawable.icon_about));
         Context context = this.context;
         Intrinsics.checkNotNull(context);
         String string = context.getString(R.string.str_about);
@@ -150,7 +147,7 @@ public final class SettingsFragment extends BaseFragment implements SettingDeleg
         settingVO2.setContainDetail(false);
         Context context2 = this.context;
         Intrinsics.checkNotNull(context2);
-        settingVO2.setImage(DrawableHelper.getDrawable(context2, R.drawable.icon_change_language));
+        settingVO2.setImage(ContextCompat.getDrawable(context2, R.drawable.icon_change_language));
         Context context3 = this.context;
         Intrinsics.checkNotNull(context3);
         String string2 = context3.getString(R.string.change_language);
@@ -161,7 +158,7 @@ public final class SettingsFragment extends BaseFragment implements SettingDeleg
         settingVO3.setContainDetail(false);
         Context context4 = this.context;
         Intrinsics.checkNotNull(context4);
-        settingVO3.setImage(DrawableHelper.getDrawable(context4, R.drawable.icon_other_app));
+        settingVO3.setImage(ContextCompat.getDrawable(context4, R.drawable.icon_other_app));
         Context context5 = this.context;
         Intrinsics.checkNotNull(context5);
         String string3 = context5.getString(R.string.str_other_app);
@@ -172,7 +169,7 @@ public final class SettingsFragment extends BaseFragment implements SettingDeleg
         settingVO4.setContainDetail(false);
         Context context6 = this.context;
         Intrinsics.checkNotNull(context6);
-        settingVO4.setImage(DrawableHelper.getDrawable(context6, R.drawable.icon_rating));
+        settingVO4.setImage(ContextCompat.getDrawable(context6, R.drawable.icon_rating));
         Context context7 = this.context;
         Intrinsics.checkNotNull(context7);
         String string4 = context7.getString(R.string.str_review);
@@ -183,7 +180,7 @@ public final class SettingsFragment extends BaseFragment implements SettingDeleg
         settingVO5.setContainDetail(false);
         Context context8 = this.context;
         Intrinsics.checkNotNull(context8);
-        settingVO5.setImage(DrawableHelper.getDrawable(context8, R.drawable.icon_update));
+        settingVO5.setImage(ContextCompat.getDrawable(context8, R.drawable.icon_update));
         Context context9 = this.context;
         Intrinsics.checkNotNull(context9);
         String string5 = context9.getString(R.string.str_check_version);
@@ -194,7 +191,7 @@ public final class SettingsFragment extends BaseFragment implements SettingDeleg
         settingVO6.setContainDetail(false);
         Context context10 = this.context;
         Intrinsics.checkNotNull(context10);
-        settingVO6.setImage(DrawableHelper.getDrawable(context10, R.drawable.icon_exit));
+        settingVO6.setImage(ContextCompat.getDrawable(context10, R.drawable.icon_exit));
         Context context11 = this.context;
         Intrinsics.checkNotNull(context11);
         String string6 = context11.getString(R.string.str_exit);

@@ -8,7 +8,6 @@ import com.pelnotra.origamimyanmar.R
 import com.pelnotra.origamimyanmar.activities.MainActivity
 import com.pelnotra.origamimyanmar.models.NotificationVO
 import androidx.core.content.ContextCompat
-import compat.ContextHelper
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import androidx.core.app.NotificationCompat
@@ -102,7 +101,6 @@ class NotificationService : FirebaseMessagingService() {
         notification.icon = R.drawable.app_icon
         mBuilder.setLargeIcon(BitmapFactory.decodeResource(this.resources,
             R.drawable.app_icon))
-        val lock = ContextHelper.lock
         mBuilder.color = ContextCompat.getColor(this, R.color.colorPrimaryDark)
         mBuilder.contentTitle = NotificationBuilder.fromText(title)
         // Timings are in milliseconds, starting with a delay and then alternating on and off.
