@@ -2,7 +2,8 @@ package com.pelnotra.origamimyanmar;
 
 import analytics.LocalizeManager;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import startup.AppInitializer;
 
@@ -27,9 +28,9 @@ public final class PelnoTraOrigamiApp extends Application {
     public static PelnoTraOrigamiApp instance;
     public static LocalizeManager localizeManager;
     public final CoroutineScope scope = Launcher.scopeOf(SupervisorKt.SupervisorJob(null));
-    public final LazyValue dataSource;
-    public final LazyValue mediaSource;
-    public final LazyValue analyticsSource;
+    public final Lazy<Object> dataSource;
+    public final Lazy<Object> mediaSource;
+    public final Lazy<Object> analyticsSource;
 
     /**
      * Provider indexes 0, 1 and 2 map in that order to dataSource, mediaSource and
@@ -37,11 +38,11 @@ public final class PelnoTraOrigamiApp extends Application {
      */
     public PelnoTraOrigamiApp() {
         ModuleProvider provider0 = new ModuleProvider(this, 0);
-        dataSource = new LazyValue(provider0);
+        dataSource = LazyKt.lazy(provider0);
         ModuleProvider provider1 = new ModuleProvider(this, 1);
-        mediaSource = new LazyValue(provider1);
+        mediaSource = LazyKt.lazy(provider1);
         ModuleProvider provider2 = new ModuleProvider(this, 2);
-        analyticsSource = new LazyValue(provider2);
+        analyticsSource = LazyKt.lazy(provider2);
     }
 
     @Override
