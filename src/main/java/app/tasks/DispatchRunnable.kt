@@ -1,5 +1,6 @@
 package app.tasks
 
+import app.coroutine.Launcher
 import app.datastore.ActionLambda
 import ads.AdRequest
 import ads.AdRequestBuilder
@@ -38,7 +39,6 @@ import confetti.ConfettiEmitter
 import confetti.ConfettiSizes
 import confetti.ParticleFactory
 import confetti.ParticleSource
-import coroutines.CoroutineRunner
 import dashboard.DashboardViewModel
 import dashboard.LiveDataLoader
 import endicon.DropdownHandler
@@ -430,13 +430,13 @@ class DispatchRunnable(
                     // The ref receives whatever LiveData the loader assigns; null means there is
                     // nothing to observe and the fallback is shown.
                     val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
-                    CoroutineRunner.execute(viewModel.viewModelScope, LiveDataLoader(ref, viewModel, null))
+                    Launcher.launch(viewModel.viewModelScope, LiveDataLoader(ref, viewModel, null))
                     if ((ref.element as androidx.lifecycle.LiveData<*>?) != null) {
                         // The loader runs again with a fresh ref, and only this second result is
                         // observed.
                         val viewModel2 = fragment.viewModelLazy.value as DashboardViewModel
                         val ref2 = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
-                        CoroutineRunner.execute(viewModel2.viewModelScope, LiveDataLoader(ref2, viewModel2, null))
+                        Launcher.launch(viewModel2.viewModelScope, LiveDataLoader(ref2, viewModel2, null))
                         val liveData = ref2.element as androidx.lifecycle.LiveData<*>?
                         if (liveData != null) {
                             val mViewLifecycleOwner = fragment.viewOwner

@@ -7,18 +7,17 @@ import app.origami.ui.BaseBindingHolder;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import recycler.BaseRecyclerAdapter;
-import recycler.RecyclerHolder;
 
 import core.AppContextHolder;
 
 /**
  * Inserts one ad slot after every adInterval items when ads are on; adInterval must stay positive.
  */
-public abstract class AdInterleavingAdapter extends BaseRecyclerAdapter {
+public abstract class AdInterleavingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final boolean showAds;
     public final int adViewType = 1;
@@ -38,7 +37,7 @@ public abstract class AdInterleavingAdapter extends BaseRecyclerAdapter {
 
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseBindingHolder h = (BaseBindingHolder) holder;
         if (showAds) {
             // With adInterval 5, slots 5 and 11 are ads, and slot 7 binds item 7 - 7/6 = 6.

@@ -23,8 +23,6 @@ import com.pelnotra.origamimyanmar.models.ImageTextVO;
 
 import java.util.List;
 
-import recycler.BaseRecyclerAdapter;
-import recycler.RecyclerHolder;
 
 import views.CallbackHost;
 
@@ -32,7 +30,7 @@ import views.CallbackHost;
  * Rows come from items by position, and the layout is chosen from imageItems at the same position.
  * Both lists must be set before the adapter is queried.
  */
-public final class ImageTextAdapter extends BaseRecyclerAdapter {
+public final class ImageTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List items;
     public List imageItems;
@@ -52,7 +50,7 @@ public final class ImageTextAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseBindingHolder h = (BaseBindingHolder) holder;
         Intrinsics.checkNotNull(items);
         // Both view types bind the same items entry; only the inflated layout differs.
@@ -60,7 +58,7 @@ public final class ImageTextAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Type 1 uses the layout with the sub image and sub text, and any other type uses the
         // cover and title layout.

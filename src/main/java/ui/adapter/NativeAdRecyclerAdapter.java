@@ -31,8 +31,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.card.MaterialCardView;
 import com.pelnotra.origamimyanmar.R;
 
-import recycler.RecyclerHolder;
-
 import views.CallbackHost;
 
 /**
@@ -70,7 +68,7 @@ public final class NativeAdRecyclerAdapter extends AdInterleavingAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Both branches make the same call, because inflateHolder does its own switch on kind.
         switch (kind) {
             case 0:
